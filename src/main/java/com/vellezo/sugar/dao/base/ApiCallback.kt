@@ -1,0 +1,1 @@
+package com.vellezo.sugar.dao.base

@@ -1,0 +1,104 @@
+package com.vellezo.sugar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.vellezo.sugar.R;
+import com.vellezo.sugar.model.base.ConfigSkillModel;
+import com.vellezo.sugar.module_dynamic.DynamicRecommendFragment;
+
+/**
+ * Base type for the skills_adapter_classify_item layout. It holds the item, a
+ * DynamicRecommendFragment that receives clicks, and the row index.
+ */
+@SuppressWarnings("unchecked")
+public abstract class SkillsAdapterClassifyItemBinding extends ViewDataBinding {
+  @Bindable
+  protected ConfigSkillModel mItem;
+
+  @Bindable
+  protected DynamicRecommendFragment mFragment;
+
+  @Bindable
+  protected int mIndex;
+
+  protected SkillsAdapterClassifyItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable ConfigSkillModel item);
+
+  @Nullable
+  public ConfigSkillModel getItem() {
+    return mItem;
+  }
+
+  public abstract void setFragment(@Nullable DynamicRecommendFragment fragment);
+
+  @Nullable
+  public DynamicRecommendFragment getFragment() {
+    return mFragment;
+  }
+
+  public abstract void setIndex(int index);
+
+  public int getIndex() {
+    return mIndex;
+  }
+
+  /**
+   * Inflates with the default component. When attachToRoot is false, root only supplies layout
+   * params and the view is not added.
+   */
+  @NonNull
+  public static SkillsAdapterClassifyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SkillsAdapterClassifyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SkillsAdapterClassifyItemBinding>inflateInternal(inflater, R.layout.skills_adapter_classify_item, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates without a parent, so the root view gets no container layout params.
+   */
+  @NonNull
+  public static SkillsAdapterClassifyItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Deprecated overload taking an explicit component instead of the default one.
+   */
+  @NonNull
+  @Deprecated
+  public static SkillsAdapterClassifyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SkillsAdapterClassifyItemBinding>inflateInternal(inflater, R.layout.skills_adapter_classify_item, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a skills_adapter_classify_item layout for the cast to hold.
+   */
+  public static SkillsAdapterClassifyItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SkillsAdapterClassifyItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (SkillsAdapterClassifyItemBinding)bind(component, view, R.layout.skills_adapter_classify_item);
+  }
+}

@@ -1,0 +1,119 @@
+@file:JvmName("AnyExtensionKt")
+
+package com.vellezo.sugar.extension
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+
+import androidx.annotation.ArrayRes
+import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.lifecycle.MutableLiveData
+
+import com.vellezo.sugar.module_app.res
+
+import java.lang.ref.WeakReference
+import java.lang.reflect.ParameterizedType
+
+import kotlin.reflect.KFunction
+
+import retrofit2.http.POST
+
+/**
+ * A null receiver gives the literal text "null", and a non-null receiver resolves to its own
+ * member toString.
+ */
+fun Any?.toString(): String {
+    if (this == null) return "null"
+    return this.toString()
+}
+
+/**
+ * 获取泛型类
+ */
+fun <T> Any.getGenericClass(): Class<T>? {
+    // Reads the first type argument of the direct superclass. Gives null when the superclass is
+    // not parameterized or that argument is not a plain Class.
+    return ((this::class.java.genericSuperclass as? ParameterizedType)
+        ?.actualTypeArguments ?: return null).first() as? Class<T>
+}
+
+fun <T> T.runBySafe(runnable: (T) -> Unit) {
+    if (this == null) return
+    else runnable(this)
+}
+
+fun <T : Any> T.weak() = WeakReference(this)
+
+/**
+ * Only the first annotation is checked, and any non-POST annotation gives null. A function with no
+ * annotations throws NoSuchElementException.
+ */
+fun KFunction<*>.postUrl(): String? {
+    return (this.annotations.first() as? POST)?.value
+}
+
+fun Int?.value(valueNull: Int): Int {
+    return this ?: valueNull
+}
+
+fun Int?.value0(): Int {
+    return this ?: 0
+}
+
+fun Int?.valueMax(): Int {
+    return this ?: Int.MAX_VALUE
+}
+
+fun Long?.value0(): Long {
+    return this ?: 0
+}
+
+fun Float?.value0(): Float {
+    return this ?: 0f
+}
+
+fun Double?.value0(): Double {
+    return this ?: 0.0
+}
+
+
+fun Boolean?.value(valueNull: Boolean): Boolean {
+    return this ?: valueNull
+}
+
+
+fun <T> MutableLiveData<T>.default(defaultValue: T?): MutableLiveData<T> {
+    // Uses setValue, so this must run on the main thread.
+    this.value = defaultValue
+    return this
+}
+
+fun <T> MutableLiveData<T>?.isNull(): Boolean {
+    return this == null || this.value == null
+}
+
+/**
+ * Accepts #RRGGBB or #AARRGGBB, and other formats make parseColor throw IllegalArgumentException.
+ */
+fun String.resColorInt() = Color.parseColor(this)
+
+fun @receiver:ColorRes Int.resColorInt() = res.getColor(this)
+
+fun @receiver:DimenRes Int.resSizePx() = res.getDimensionPixelSize(this)
+
+fun @receiver:DrawableRes Int.resDrawable(): Drawable = res.getDrawable(this)
+
+fun @receiver:DrawableRes Int.resBitmap(): Bitmap = BitmapFactory.decodeResource(res, this)
+
+fun @receiver:StringRes Int.resString(): String = res.getString(this)
+
+fun @receiver:ArrayRes Int.resArrayString(): Array<String> = res.getStringArray(this)
+
+fun @receiver:ArrayRes Int.resArrayInt(): IntArray = res.getIntArray(this)
+
+fun String?.value() = this ?: ""

@@ -1,0 +1,20 @@
+package com.vellezo.sugar.module_order
+
+import android.view.View
+
+/**
+ * 拒绝提前开始服务点击事件
+ */
+class OrderRejectAdvanceClickListener(private val fragment: OrderDetailBuyerFragment) :
+    View.OnClickListener {
+    /**
+     * Result handling is delegated to OrderRejectAdvanceResultCallback, which receives this
+     * listener.
+     */
+    override fun onClick(v: View?) {
+        fragment.orderViewModel.orderRejectAdvanceStart(
+            fragment.obsOrderModel.value?.orderId,
+            OrderRejectAdvanceResultCallback(this)
+        )
+    }
+}

@@ -1,0 +1,31 @@
+@file:JvmName("UserFeedbackFragmentPermissionsDispatcher")
+
+package com.vellezo.sugar.module_user
+
+import permissions.dispatcher.PermissionUtils
+
+private const val REQUEST_ONCHOOSEPICTURECLICK = 17
+
+private val PERMISSION_ONCHOOSEPICTURECLICK = arrayOf("android.permission.CAMERA")
+
+fun UserFeedbackFragment.onChoosePictureClickWithPermissionCheck() {
+    if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_ONCHOOSEPICTURECLICK)) {
+        onChoosePictureClick()
+    } else {
+        // The result comes back to onRequestPermissionsResult under the same request code 17, so
+        // both places must use this constant.
+        requestPermissions(PERMISSION_ONCHOOSEPICTURECLICK, REQUEST_ONCHOOSEPICTURECLICK)
+    }
+}
+
+fun UserFeedbackFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+    when (requestCode) {
+        REQUEST_ONCHOOSEPICTURECLICK -> {
+            // Runs the action only when every entry in grantResults is granted; a denial does
+            // nothing.
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
+                onChoosePictureClick()
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.vellezo.sugar.views.indicator;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class test {
+}
