@@ -163,9 +163,9 @@ final class Posts {
         }
         c.st.replies.put(r.id, r);
         mv.replyCount++;
-        if (!mv.userId.equals(c.me.id)) interact(c, mv.userId, 302, "评论了你的动态", mv, r);
-        if (parent != null && !parent.userId.equals(c.me.id) && !parent.userId.equals(mv.userId)) interact(c, parent.userId, 303, "回复了你的评论", mv, r);
-        else if (parent != null && parent.userId.equals(mv.userId) && !mv.userId.equals(c.me.id)) c.st.msgs.get(c.st.msgs.size() - 1).sub = 303;
+        boolean toParent = parent != null && !parent.userId.equals(c.me.id);
+        if (!mv.userId.equals(c.me.id) && !(toParent && parent.userId.equals(mv.userId))) interact(c, mv.userId, 302, "评论了你的动态", mv, r);
+        if (toParent) interact(c, parent.userId, 303, "回复了你的评论", mv, r);
         return null;
     }
 

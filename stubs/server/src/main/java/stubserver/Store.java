@@ -392,7 +392,7 @@ final class Store {
     Map<String, Object> trader(User u, User viewer, long now) {
         return m("userId", u.id, "nickname", u.nickname, "sex", u.sex, "headerUrl", headerUrl(u), "age", age(u.birth, now),
                 "signature", u.signature, "vip", 0, "vipValid", false, "online", online(u, now), "offlineTime", ts(u.lastActive),
-                "follow", follows(viewer.id, u.id), "location", m("address", u.address, "distance", distance(viewer, u)));
+                "follow", follows(viewer.id, u.id), "location", m("address", u.address, "distance", viewer == u ? null : distance(viewer, u)));
     }
 
     Map<String, Object> statis(User u) {
