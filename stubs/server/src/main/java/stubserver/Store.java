@@ -415,7 +415,7 @@ final class Store {
         for (GoodsReply r : goodsReplies) if (r.goodsId.equals(g.id)) { n++; sum += r.score; }
         return m("goodsId", g.id, "category", g.category, "level", g.level, "headImage", image(g.headKey), "images", images(g.imageKeys),
                 "acquiesce", g.acquiesce, "user", withUser ? userView(user(g.userId), viewer, now) : null, "audio", audio(g.audioKey, g.audioLen),
-                "price", g.price, "score", n == 0 ? null : Math.round(sum * 10.0 / n) / 10.0, "shelve", g.shelve, "tags", g.tags,
+                "price", g.price, "score", n == 0 ? 0.0 : Math.round(sum * 10.0 / n) / 10.0, "shelve", g.shelve, "tags", g.tags,
                 "tradeCount", g.tradeCount, "replyCount", n, "tradeTime", g.tradeTime, "version", g.version, "introduction", g.introduction,
                 "title", g.title, "otherImages", images(g.otherKeys), "majorDesc", g.majorDesc, "majors", g.majors, "terms", g.terms);
     }

@@ -167,8 +167,7 @@ final class Trade {
     }
 
     static double score(Ctx c, Store.Goods g) {
-        Object s = c.st.goodsView(g, null, false, c.now).get("score");
-        return s == null ? 0 : (Double) s;
+        return (Double) c.st.goodsView(g, null, false, c.now).get("score");
     }
 
     static Object apply(Ctx c) {
