@@ -1,0 +1,6 @@
+/* Stand-in for the NetEase IM SDK (nimlib): team fields a team-update message can change. */
+package com.netease.nimlib.sdk.team.constant;
+
+public enum TeamFieldEnum {
+    Name, ICON
+}
