@@ -257,6 +257,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** Finishes the refresh after delayed ms. */
+    public RefreshLayout finishRefresh(int delayed) {
+        postDelayed(this::finishRefresh, delayed);
+        return this;
+    }
+
     @Override
     public RefreshLayout finishLoadMore() {
         if (mState == RefreshState.Loading) reset();

@@ -4,6 +4,8 @@ package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
 
+import androidx.annotation.Nullable;
+
 import com.google.android.exoplayer2.upstream.DataSource;
 
 public final class ExtractorMediaSource {
@@ -18,7 +20,7 @@ public final class ExtractorMediaSource {
         }
 
         @SuppressWarnings("deprecation")
-        public Factory setCustomCacheKey(String customCacheKey) {
+        public Factory setCustomCacheKey(@Nullable String customCacheKey) {
             mFactory.setCustomCacheKey(customCacheKey);
             return this;
         }
