@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -35,7 +36,8 @@ public class BitmapLoadUtils {
     }
 
     public static void save(Context context, Bitmap bitmap, Uri output, Bitmap.CompressFormat format, int quality) throws IOException {
-        try (OutputStream os = context.getContentResolver().openOutputStream(output)) {
+        try (OutputStream os = ContentResolver.SCHEME_FILE.equals(output.getScheme())
+                ? new FileOutputStream(output.getPath()) : context.getContentResolver().openOutputStream(output)) {
             if (os == null || !bitmap.compress(format, quality, os)) throw new IOException("cannot write " + output);
         }
     }
