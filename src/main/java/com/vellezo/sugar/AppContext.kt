@@ -58,6 +58,14 @@ import com.vellezo.sugar.module_im.nim.NimCache
 import com.vellezo.sugar.module_im.nim.config.NimSDKOptionConfig
 import com.vellezo.sugar.module_im.nim.preference.NimPreferences
 import com.vellezo.sugar.module_im.nim.session.SessionHelper
+import com.vellezo.sugar.module_login.LoginByPasswordFragment
+import com.vellezo.sugar.module_login.LoginForgetPasswordFragment
+import com.vellezo.sugar.module_login.LoginFragment
+import com.vellezo.sugar.module_login.LoginResetPasswordFragment
+import com.vellezo.sugar.module_login.PhoneCodeListFragment
+import com.vellezo.sugar.module_login.VerificationCodeFragment
+import com.vellezo.sugar.module_search.SearchSchoolFragment
+import com.vellezo.sugar.module_user.BindPhoneNumFragment
 import com.vellezo.sugar.utils.KeyboardUtils
 import com.vellezo.sugar.utils.ObjectUtil
 import com.vellezo.sugar.utils.StringUtil
@@ -482,6 +490,11 @@ class AppContext : Application() {
         lateinit var handlerAsync: Handler
 
         lateinit var daosession: DaoSession
+
+        // 未登录也可打开的页面(登录流程)
+        val NEED_NOT_LOGIN_FRAGMENTS: Collection<Class<*>> = setOf(LoginFragment::class.java, LoginByPasswordFragment::class.java,
+            PhoneCodeListFragment::class.java, VerificationCodeFragment::class.java, LoginForgetPasswordFragment::class.java,
+            LoginResetPasswordFragment::class.java, SearchSchoolFragment::class.java, BindPhoneNumFragment::class.java)
 
         /**
          * 调出拨号界面

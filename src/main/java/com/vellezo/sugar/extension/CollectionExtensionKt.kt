@@ -172,6 +172,7 @@ fun Any.toMap(): MutableMap<String, Any?> {
     // Reads only fields declared on the receiver's own class, not inherited ones, and leaves out
     // null fields.
     this::class.java.declaredFields.forEach {
+        if (java.lang.reflect.Modifier.isStatic(it.modifiers)) return@forEach // companion fields
         it.isAccessible = true
 
         val key = it.name
