@@ -46,6 +46,12 @@ public interface ResourceApi {
     @POST("resource/gift")
     Call<ApiResultModel> getGift(@Body Object postData);
 
+    /**
+     * 获取App配置
+     */
+    @POST("resource/app_config")
+    Call<ApiResultModel> getAppConfig(@Body Map postData);
+
 
 
 }

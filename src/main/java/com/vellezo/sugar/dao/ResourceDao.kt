@@ -36,4 +36,13 @@ class ResourceDao (apiConfig: ApiConfig): BaseDao<ResourceApi>(apiConfig, CacheR
         val requestFunc = ResourceApi::getGift
         invokePostApi({ requestFunc(apiService, defaultObj).enqueue(callback) }, callback, requestFunc, defaultObj)
     }
+
+    /**
+     * 获取App配置(请求体为 {})
+     */
+    fun <T> getAppConfig(callback: AppApiCallback<T>) {
+        val requestFunc = ResourceApi::getAppConfig
+        val map = mapOf<String, Any>()
+        invokePostApi({ requestFunc(apiService, map).enqueue(callback) }, callback, requestFunc, map)
+    }
 }
