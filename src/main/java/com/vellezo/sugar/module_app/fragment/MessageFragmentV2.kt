@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
-import com.netease.nimlib.sdk.RequestCallbackWrapper
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.model.RecentContact
@@ -120,17 +119,11 @@ class MessageFragmentV2 : BaseFragment<AppFragmentMessage2Binding>() {
     }
 
     private fun queryRecentContacts() {
-        NIMClient.getService(MsgService::class.java).queryRecentContacts()
-            .setCallback(object : RequestCallbackWrapper<List<RecentContact>>() {
-                override fun onResult(code: Int, result: List<RecentContact>?, exception: Throwable?) {
-                    if (result != null) {
-                        recentList.clear()
-                        recentList.addAll(result.sortedByDescending { it.time })
-                        recentAdapter.notifyDataSetChanged()
-                    }
-                    binding?.viewSessionSrl?.finishRefresh()
-                }
-            })
+        val result = NIMClient.getService(MsgService::class.java).queryRecentContactsBlock()
+        recentList.clear()
+        recentList.addAll(result.sortedByDescending { it.time })
+        recentAdapter.notifyDataSetChanged()
+        binding?.viewSessionSrl?.finishRefresh()
     }
 
     /**
