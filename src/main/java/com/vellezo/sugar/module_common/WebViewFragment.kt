@@ -40,7 +40,7 @@ open class WebViewFragment : BaseFragment<ViewDataBinding>() {
         // 可分享的页面右上角分享当前网址
         if (stateModel?.isShare == true) {
             headerViewModel.rightImage.value = R.drawable.user_three_dot_black
-            requireView().findViewById<ImageView>(R.id.view_right_iv).setOnClickListener {
+            view?.findViewById<ImageView>(R.id.view_right_iv)?.setOnClickListener {
                 ShareWindow(it.context).apply {
                     stateShareModel = ShareModel(ShareContentTypeEnum.WEB, headerViewModel.titleText.value, null, webView?.url ?: stateModel?.url)
                 }.showPopupWindow()
@@ -63,18 +63,6 @@ open class WebViewFragment : BaseFragment<ViewDataBinding>() {
             }
             loadUrl(stateModel?.url ?: return)
         }
-    }
-
-    /**
-     * 返回键先在网页内后退
-     */
-    override fun onBackPressedSupport(): Boolean {
-        val web = webView
-        if (web != null && web.canGoBack()) {
-            web.goBack()
-            return true
-        }
-        return super.onBackPressedSupport()
     }
 
     override fun onDestroyView() {

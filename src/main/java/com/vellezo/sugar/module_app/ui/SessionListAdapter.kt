@@ -70,6 +70,6 @@ class SessionListAdapter(val fragment: MessageFragment, var sessionList: Mutable
                     else sessionLongClickListener?.onStickClick(item, position)
                 }
             })
-            .showPopupWindow()
+            .showPopupWindow(view)
     }
 }
