@@ -70,7 +70,7 @@ class OrderDetailBuyerFragment: BaseFragment<OrderFragmentDetailForBuyerBinding>
             }
 
         requireView().findViewById<ImageView>(R.id.view_right_iv).setOnClickListener(
-            HeaderRightClickListener(this)
+            CancelOrderClickListener(this)
         )
     }
     override fun onInitView() {
@@ -87,7 +87,7 @@ class OrderDetailBuyerFragment: BaseFragment<OrderFragmentDetailForBuyerBinding>
             // by itself.
             this.isNestedScrollingEnabled = false
             // The grid has 3 columns, matching the 3-column spacing decoration below.
-            this.layoutManager = QuestionLayoutManager(this, this.context, 3, GridLayoutManager.VERTICAL, false)
+            this.layoutManager = OrderDetailBuyerGridLayoutManager(this, this.context, 3, GridLayoutManager.VERTICAL, false)
             adapter = imageAdapter
             this.addItemDecoration(RecyclerItemSpaceDecoration(3, resSizePx(R.dimen.x22)))
         }
@@ -96,7 +96,7 @@ class OrderDetailBuyerFragment: BaseFragment<OrderFragmentDetailForBuyerBinding>
     override fun onInitEvents() {
         super.onInitEvents()
 
-        requireView().findViewById<ConstraintLayout>(R.id.view_user_info_cl).setOnClickListener(UserInfoClickListener(this))
+        requireView().findViewById<ConstraintLayout>(R.id.view_user_info_cl).setOnClickListener(SellerProfileClickListener(this))
 
         requireView().findViewById<LinearLayout>(R.id.view_send_msg_ll).setOnClickListener {
             // The chat is opened only when the order has a seller, because the session needs the
@@ -107,25 +107,25 @@ class OrderDetailBuyerFragment: BaseFragment<OrderFragmentDetailForBuyerBinding>
         }
 
         requireView().findViewById<Button>(R.id.view_order_cancel_btn).setOnClickListener(
-            CancelClickListener(this)
+            CancelUnpaidClickListener(this)
         )
         requireView().findViewById<Button>(R.id.view_order_pay_btn).setOnClickListener(
             PayClickListener(this)
         )
         requireView().findViewById<Button>(R.id.view_order_service_advance_reject_btn).setOnClickListener(
-            AdvanceRejectClickListener(this)
+            OrderRejectAdvanceClickListener(this)
         )
         requireView().findViewById<Button>(R.id.view_order_service_advance_agree_btn).setOnClickListener(
-            AdvanceAgreeClickListener(this)
+            OrderDeliverStartClickListener(this)
         )
         requireView().findViewById<Button>(R.id.view_apply_money_back_btn).setOnClickListener(
-            ApplyMoneyBackClickListener(this)
+            OrderRefundClickListener(this)
         )
         requireView().findViewById<Button>(R.id.view_order_complete_btn).setOnClickListener(
-            CompleteClickListener(this)
+            OrderFinishClickListener(this)
         )
         requireView().findViewById<Button>(R.id.view_complain_btn).setOnClickListener(
-            ComplainClickListener(this)
+            OrderComplaintClickListener(this)
         )
         // This button reuses the complete button's listener, so both paths finish the order the
         // same way.
@@ -136,7 +136,7 @@ class OrderDetailBuyerFragment: BaseFragment<OrderFragmentDetailForBuyerBinding>
             RatingClickListener(this)
         )
         requireView().findViewById<Button>(R.id.view_order_again_btn).setOnClickListener(
-            AgainClickListener(this)
+            ConfirmOrderClickListener(this)
         )
     }
     override fun onInitData() {
@@ -297,6 +297,6 @@ class OrderDetailBuyerFragment: BaseFragment<OrderFragmentDetailForBuyerBinding>
     /**
      * The adapter is created lazily, on first use, and it is bound to this fragment.
      */
-    val imageAdapter: RecyclerItemAdapter by lazy { createImageAdapter(this@OrderDetailBuyerFragment) }
+    val imageAdapter: RecyclerItemAdapter by lazy { ImageAdapterFactory(this@OrderDetailBuyerFragment)() }
 
 }

@@ -8,13 +8,12 @@ import android.view.View
 class OrderRejectAdvanceClickListener(private val fragment: OrderDetailBuyerFragment) :
     View.OnClickListener {
     /**
-     * Result handling is delegated to OrderRejectAdvanceResultCallback, which receives this
-     * listener.
+     * Result handling is delegated to RejectOrderCallback, which receives the fragment.
      */
     override fun onClick(v: View?) {
         fragment.orderViewModel.orderRejectAdvanceStart(
             fragment.obsOrderModel.value?.orderId,
-            OrderRejectAdvanceResultCallback(this)
+            RejectOrderCallback(fragment)
         )
     }
 }

@@ -73,7 +73,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
     val priceList by lazy {
         stateGoodModel?.skillModel?.priceRangeList
     }
-    val imageAdapter: RecyclerItemAdapter by lazy { createImageAdapter() }
+    val imageAdapter: RecyclerItemAdapter by lazy { ImageAdapterFactory(this)() }
 
     override fun onInitHeader() {
         super.onInitHeader()
@@ -82,7 +82,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
         headerViewModel.rightText.value = "保存"
         // The save action is bound to the header's right text view directly, after the title and
         // the "保存" label are set.
-        requireView().findViewById<TextView>(R.id.view_right_tv).setOnClickListener(HeaderSaveClickListener(this))
+        requireView().findViewById<TextView>(R.id.view_right_tv).setOnClickListener(SkillsEditHeaderClickListener(this))
     }
 
     override fun onInitState(): Boolean {
@@ -113,7 +113,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
             requireView().findViewById<RecyclerView>(R.id.view_check_image_rv).apply {
                 setHasFixedSize(true)
                 isNestedScrollingEnabled = false
-                layoutManager = CheckImageLayoutManager(this, context, 3, RecyclerView.VERTICAL, false)
+                layoutManager = SkillsEditGridLayoutManager(this, context, 3, RecyclerView.VERTICAL, false)
                 adapter = imageAdapter
                 addItemDecoration(RecyclerItemSpaceDecoration(3, resSizePx(R.dimen.x22)))
             }
@@ -150,7 +150,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
         /**
          * 设置技能级别
          */
-        requireView().findViewById<LinearLayout>(R.id.view_edit_level_ll)?.setOnClickListener(EditLevelClickListener(this))
+        requireView().findViewById<LinearLayout>(R.id.view_edit_level_ll)?.setOnClickListener(ApplyClickListener(this))
 
         /**
          * 选择考试目标
@@ -176,7 +176,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
         /**
          * 接单工作时间
          */
-        requireView().findViewById<ConstraintLayout>(R.id.view_service_time_cl)?.setOnClickListener(ServiceTimeClickListener(this))
+        requireView().findViewById<ConstraintLayout>(R.id.view_service_time_cl)?.setOnClickListener(TimeRangeClickListener(this))
 
         /**
          * 接单可接单工作日
@@ -203,7 +203,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
             toSoundRecordWithPermissionCheck()
         }
 
-        requireView().findViewById<ConstraintLayout>(R.id.view_price_edit_cl)?.setOnClickListener(PriceEditClickListener(this))
+        requireView().findViewById<ConstraintLayout>(R.id.view_price_edit_cl)?.setOnClickListener(PriceClickListener(this))
     }
 
     /**
@@ -423,14 +423,14 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
         super.onDestroy()
     }
 
-    class SkillTagDialog(private val fragment: SkillsEditFragment, context: Context, cancelable: Boolean, cancelListener: DialogInterface.OnCancelListener?)
+    class SkillTagDialog(internal val fragment: SkillsEditFragment, context: Context, cancelable: Boolean, cancelListener: DialogInterface.OnCancelListener?)
         : Dialog(context, cancelable, cancelListener) {
 
         internal val tagArr by lazy {
             fragment.obsGoodModel.value?.skillModel?.tags
         }
         val selectManager = SelectManagerForList.Builder(3)
-                .addSelectDelegate(TagSelectDelegate())
+                .addSelectDelegate(SkillTagDialogSelectDelegate())
                 .setFindViewDelegate { index ->
                     findViewById<FlexboxLayout>(R.id.view_tag_fbl).getChildAt(index)?.findViewById<TextView>(R.id.view_item_text_tv)
                 }
@@ -455,7 +455,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
             }
 
             // 事件绑定
-            findViewById<Button>(R.id.view_tag_btn).setOnClickListener(TagConfirmListener(this))
+            findViewById<Button>(R.id.view_tag_btn).setOnClickListener(SkillTagDialogConfirmListener(this))
 
             findViewById<LinearLayout>(R.id.view_close_ll).setOnClickListener {
                 dismiss()
@@ -490,14 +490,14 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
         }
     }
 
-    class SkillPaperTermDialog(private val fragment: SkillsEditFragment, context: Context, cancelable: Boolean, cancelListener: DialogInterface.OnCancelListener?)
+    class SkillPaperTermDialog(internal val fragment: SkillsEditFragment, context: Context, cancelable: Boolean, cancelListener: DialogInterface.OnCancelListener?)
         : Dialog(context, cancelable, cancelListener) {
 
         internal val termArr by lazy {
             fragment.obsGoodModel.value?.skillModel?.terms
         }
         val selectManager = SelectManagerForList.Builder(1000)
-                .addSelectDelegate(TermSelectDelegate())
+                .addSelectDelegate(SkillPaperTermDialogSelectDelegate())
                 .setFindViewDelegate { index ->
                     findViewById<FlexboxLayout>(R.id.view_term_fbl).getChildAt(index)?.findViewById<TextView>(R.id.view_item_text_tv)
                 }
@@ -519,7 +519,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
             }
 
             // 事件绑定
-            findViewById<Button>(R.id.view_term_btn).setOnClickListener(TermConfirmListener(this))
+            findViewById<Button>(R.id.view_term_btn).setOnClickListener(SkillPaperTermDialogConfirmListener(this))
 
             findViewById<LinearLayout>(R.id.view_close_ll).setOnClickListener {
                 dismiss()
@@ -551,7 +551,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
         : Dialog(context, cancelable, cancelListener) {
 
         val selectManager = SelectManagerForList.Builder(7)
-                .addSelectDelegate(WeekSelectDelegate())
+                .addSelectDelegate(SkillServiceWeekDialogSelectDelegate())
                 .setFindViewDelegate { index ->
                     findViewById<FlexboxLayout>(R.id.view_service_week_fbl).getChildAt(index)
                 }
