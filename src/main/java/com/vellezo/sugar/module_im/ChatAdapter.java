@@ -128,16 +128,18 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
             });
         }
 
-        // The send application row binds nothing itself: its text and avatar are set here.
-        if (getItemViewType(position) == R.layout.im_adapter_item_send_application) {
-            TextView tipTv = root.findViewById(R.id.view_send_msg_tip_tv);
+        // The application rows bind nothing themselves: their text and avatar are set here.
+        int viewType = getItemViewType(position);
+        if (viewType == R.layout.im_adapter_item_send_application || viewType == R.layout.im_adapter_item_receiver_application) {
+            boolean send = viewType == R.layout.im_adapter_item_send_application;
+            TextView tipTv = root.findViewById(send ? R.id.view_send_msg_tip_tv : R.id.view_from_msg_tip_tv);
             if (tipTv != null) {
                 tipTv.setText(msg.getContent());
             }
             ImageView headIv = root.findViewById(R.id.view_from_user_head_iv);
-            UserModel me = getSendUser();
-            if (headIv != null && me != null) {
-                ImageBindAdapter.bindImageViewAll(headIv, me.getHeaderUrl(), null, null);
+            UserModel user = send ? getSendUser() : receiverUser;
+            if (headIv != null && user != null) {
+                ImageBindAdapter.bindImageViewAll(headIv, user.getHeaderUrl(), null, null);
             }
         }
 

@@ -292,7 +292,7 @@ class OrderConfirmFragment : BaseFragment<OrderFragmentOrderConfirmBinding>() {
         postView.isEnabled = false
         orderViewModel.orderCreate(postModel) { apiModel, orderModel ->
             postView.isEnabled = true
-            if (apiModel.isSuccess && orderModel != null) {
+            if (apiModel.isSuccess() && orderModel != null) {
                 ToastUtils.showToast("下单成功", ToastTypeEnum.SUCCESS)
                 // The new order is unpaid: its detail page carries the pay button.
                 pop()

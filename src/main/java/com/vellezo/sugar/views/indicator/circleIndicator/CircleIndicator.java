@@ -8,7 +8,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Dots for a ViewPager: they follow its page and are rebuilt when its adapter's data changes.
+ * Dots for a ViewPager: they follow its page. To follow changes of the adapter's data as well, the
+ * caller registers getDataSetObserver() with the adapter.
  */
 public class CircleIndicator extends BaseCircleIndicator {
 
@@ -21,7 +22,7 @@ public class CircleIndicator extends BaseCircleIndicator {
         }
     };
 
-    private final DataSetObserver dataSetObserver = new DataSetObserver() {
+    private final DataSetObserver mDataSetObserver = new DataSetObserver() {
         @Override
         public void onChanged() {
             createIndicators();
@@ -42,19 +43,17 @@ public class CircleIndicator extends BaseCircleIndicator {
     public void setViewPager(ViewPager viewPager) {
         if (this.viewPager != null) {
             this.viewPager.removeOnPageChangeListener(pageChangeListener);
-            if (this.viewPager.getAdapter() != null) {
-                this.viewPager.getAdapter().unregisterDataSetObserver(dataSetObserver);
-            }
         }
         this.viewPager = viewPager;
         if (viewPager == null) {
             return;
         }
         viewPager.addOnPageChangeListener(pageChangeListener);
-        if (viewPager.getAdapter() != null) {
-            viewPager.getAdapter().registerDataSetObserver(dataSetObserver);
-        }
         createIndicators();
+    }
+
+    public DataSetObserver getDataSetObserver() {
+        return mDataSetObserver;
     }
 
     private void createIndicators() {
