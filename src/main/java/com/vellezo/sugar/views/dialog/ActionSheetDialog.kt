@@ -19,10 +19,11 @@ class ActionSheetDialog(private val context: Context) {
 
     enum class SheetItemColor(val color: String) {
         BLUE("#037BFF"),
-        RED("#FD4A2E")
+        RED("#FD4A2E"),
+        BLACK("#333333")
     }
 
-    interface OnSheetItemClickListener {
+    fun interface OnSheetItemClickListener {
         fun onClick(which: Int, content: String)
     }
 

@@ -18,5 +18,4 @@ class StompHeader(val key: String, val value: String) {
         const val CONTENT_TYPE = "content-type"
     }
 
-    override fun toString() = "$key:$value"
 }

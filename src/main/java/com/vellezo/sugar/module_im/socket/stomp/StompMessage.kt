@@ -40,10 +40,11 @@ class StompMessage(val command: String, val headers: List<StompHeader>?, val pay
          * 解析一个帧, 心跳("\n")或不完整的帧返回 null
          */
         fun parse(frame: String?): StompMessage? {
-            val text = frame?.trimStart('\n', '\r') ?: return null
+            // Line ends may be CRLF; leading newlines are heart-beats.
+            val text = frame?.replace("\r\n", "\n")?.trimStart('\n') ?: return null
             val headEnd = text.indexOf("\n\n")
-            if (text.isEmpty() || headEnd < 0) return null
-            val lines = text.substring(0, headEnd).split("\n").map { it.trimEnd('\r') }
+            if (headEnd < 0) return null
+            val lines = text.substring(0, headEnd).split("\n")
             val headers = lines.drop(1).filter { it.contains(':') }.map {
                 StompHeader(it.substringBefore(':'), it.substringAfter(':'))
             }
@@ -52,8 +53,6 @@ class StompMessage(val command: String, val headers: List<StompHeader>?, val pay
         }
     }
 
-    fun findHeader(key: String): String? = headers?.firstOrNull { it.key == key }?.value
-
     fun compile(): String {
         val builder = StringBuilder(command).append('\n')
         headers?.forEach { builder.append(it.key).append(':').append(it.value).append('\n') }
@@ -61,6 +60,4 @@ class StompMessage(val command: String, val headers: List<StompHeader>?, val pay
         payload?.let { builder.append(it) }
         return builder.append(TERMINATE).toString()
     }
-
-    override fun toString() = compile()
 }
