@@ -17,5 +17,4 @@ class StompHeader(val key: String, val value: String) {
         const val ID = "id"
         const val CONTENT_TYPE = "content-type"
     }
-
 }
