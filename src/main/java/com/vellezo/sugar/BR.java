@@ -72,4 +72,14 @@ public class BR {
   public static final int headLayout = 29;
 
   public static final int user = 30;
+
+  /**
+   * Ids 31 to 33 are appended for names the code passes to setVariable; bindings that do not
+   * declare them return false.
+   */
+  public static final int position = 31;
+
+  public static final int softPop = 32;
+
+  public static final int view = 33;
 }

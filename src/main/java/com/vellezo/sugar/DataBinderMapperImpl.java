@@ -43,6 +43,7 @@ import com.vellezo.sugar.databinding.DynamicFragmentDynamicFollowBindingImpl;
 import com.vellezo.sugar.databinding.DynamicFragmentDynamicRecommend2BindingImpl;
 import com.vellezo.sugar.databinding.DynamicFragmentDynamicRecommendBindingImpl;
 import com.vellezo.sugar.databinding.DynamicNearbyFragmentBindingImpl;
+import com.vellezo.sugar.databinding.FragmentFindBindingImpl;
 import com.vellezo.sugar.databinding.FragmentMediaPickBindingImpl;
 import com.vellezo.sugar.databinding.FragmentMediaShowBindingImpl;
 import com.vellezo.sugar.databinding.GiveGiftPopLayoutBindingImpl;
@@ -256,20 +257,20 @@ import java.util.List;
 /**
  * Maps this app's layouts to their data binding classes through the androidx DataBinderMapper
  * contract. Each LAYOUT_ constant is a dense internal index, not an Android resource id. Resource
- * ids are large values assigned at build time, while these run from 1 to 242, which makes them
+ * ids are large values assigned at build time, while these run from 1 to 243, which makes them
  * cheap keys or switch labels. Every index appears exactly once. Two constants sharing a value
  * could not be told apart in a lookup, so a new layout needs a value no other constant holds.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Holds the internal indexes in a SparseIntArray, which keeps int keys sorted and finds them by
-   * binary search without boxing. The initial capacity of 242 equals the highest index below, so
+   * binary search without boxing. The initial capacity of 243 equals the highest index below, so
    * the full set fits without the backing arrays growing. A larger set still works, since
    * SparseIntArray grows on demand; only the first resize costs extra. SparseIntArray.get returns
    * 0 for an absent key unless another default is passed. No constant uses 0, so a result of 0
    * always means no layout matched.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(242);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(243);
 
   /**
    * Indexes start at 1 rather than 0 so that the default of 0 from a lookup miss can never be
@@ -775,16 +776,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ZONEFRAGMENTEDITNAME = 241;
 
   /**
-   * The highest index, and the last entry counted by the capacity of INTERNAL_LAYOUT_ID_LOOKUP. If
-   * a layout is added as 243, raising that capacity to match keeps the table from resizing.
-   * Skipping the change still works, but the array then grows on first use.
+   * The highest alphabetical index. The one layout added after the generated set takes 243 below,
+   * and the capacity of INTERNAL_LAYOUT_ID_LOOKUP was raised to match, so the table does not resize.
    */
   private static final int LAYOUT_ZONEFRAGMENTEDITSIGNATURE = 242;
+
+  /**
+   * app_fragment_find was added after the generated set, so it takes the next free index instead
+   * of its alphabetical place, and no existing value changes.
+   */
+  private static final int LAYOUT_APPFRAGMENTFIND = 243;
 
   // Maps layout resource ids to internal layout ids through a lookup table filled in a static block.
 
   /**
-   * The initial capacity of 242 equals the number of entries put below, so the table fills without
+   * The initial capacity of 243 equals the number of entries put below, so the table fills without
    * its backing arrays growing. A SparseIntArray still grows past its initial capacity, so a count
    * that no longer matches after adding a layout costs only a reallocation, not a wrong lookup.
    * SparseIntArray is not synchronized. This private table is written only in the static block of
@@ -805,7 +811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vellezo.sugar.R.layout.academic_fragment_apply_edit, 2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vellezo.sugar.R.layout.academic_fragment_apply_paper_edit, 3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vellezo.sugar.R.layout.activity_fragment_load, 4);
-    // The values run from 1 to 242 in the alphabetical order of the layout names. A new layout
+    // The values 1 to 242 run in the alphabetical order of the layout names. A new layout
     // placed in alphabetical order takes the number of the entry it precedes, and every later
     // entry moves up by one. For example, one inserted just before activity_launch would become 5,
     // activity_launch would become 6, and the last entry would become 243.
@@ -1048,10 +1054,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vellezo.sugar.R.layout.zone_fragment_edit_main, 239);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vellezo.sugar.R.layout.zone_fragment_edit_main2, 240);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vellezo.sugar.R.layout.zone_fragment_edit_name, 241);
-    // This is the last entry, and 242 matches both the entry count and the initial capacity of the
-    // table. A layout added after it in alphabetical order would take 243, with no existing value
-    // changing.
+    // This is the last entry in alphabetical order. The layout added after it takes the next value,
+    // 243, with no existing value changing.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vellezo.sugar.R.layout.zone_fragment_edit_signature, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vellezo.sugar.R.layout.app_fragment_find, 243);
   }
 
 
@@ -2411,12 +2417,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   /**
-   * Maps an app layout resource id to a 1-based local index (1..242) used by the switch statements
-   * below. The capacity of 242 matches the highest index handled in internalGetViewDataBinding4.
+   * Maps an app layout resource id to a 1-based local index (1..243) used by the switch statements
+   * below. The capacity of 243 matches the highest index handled in internalGetViewDataBinding4.
    */
 
   /**
-   * Handles local indices 201..242. The tag must equal "layout/<name>_0" exactly, and a mismatch
+   * Handles local indices 201..243. The tag must equal "layout/<name>_0" exactly, and a mismatch
    * throws rather than returning null. The index alone is not enough, because a root view whose
    * tag names a different layout or variant cannot be bound by that class. Callers have already
    * rejected a null tag.
@@ -2677,6 +2683,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for zone_fragment_edit_signature is invalid. Received: " + tag);
       }
+      case 243: {
+        if ("layout/app_fragment_find_0".equals(tag)) {
+          return new FragmentFindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for app_fragment_find is invalid. Received: " + tag);
+      }
       // An index inside this group that has no case yields null rather than an exception.
       default:
         return null;
@@ -2699,7 +2711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int methodIndex = (localizedLayoutId - 1) / 50;
       // Example: index 201 gives (201 - 1) / 50 = 4, which goes to internalGetViewDataBinding4.
       // Index 200 gives 199 / 50 = 3, the previous group. The "- 1" keeps each multiple of 50 in
-      // the group that ends with it. Group 4 covers 201..250, but only 201..242 are used.
+      // the group that ends with it. Group 4 covers 201..250, but only 201..243 are used.
       if(methodIndex == 0) {
         return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
       }
@@ -2769,16 +2781,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // touched.
   /**
    * Maps each integer BR id to the property name it was assigned. The keys run densely from 0 to
-   * 30, and each must match the BR constant with the same name. If a name moves to a different id
+   * 33, and each must match the BR constant with the same name. If a name moves to a different id
    * here, a lookup by id returns the wrong property.
    */
   private static class InnerBrLookup {
     /**
-     * 32 is only the starting capacity of the SparseArray, not a limit. The 31 entries fit without
+     * 34 is only the starting capacity of the SparseArray, not a limit. The 34 entries fit without
      * growing, and further puts would still succeed. put() on an id that already exists replaces
      * its name, so every id must appear once.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(32);
+    static final SparseArray<String> sKeys = new SparseArray<String>(34);
 
     static {
       // Id 0 is reserved for "_all", the data binding entry that stands for every property of an
@@ -2816,6 +2828,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(28, "choosed");
       sKeys.put(29, "headLayout");
       sKeys.put(30, "user");
+      sKeys.put(31, "position");
+      sKeys.put(32, "softPop");
+      sKeys.put(33, "view");
     }
   }
 
@@ -2826,17 +2841,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 243 is the starting capacity HashMap is given, not a cap on entries. The table holds 243
+     * 244 is the starting capacity HashMap is given, not a cap on entries. The table holds 244
      * tags, one of them an extra layout-v26 key for a layout that also has a plain key. An unknown
      * tag makes get() return null, so a caller that unboxes the result to int must handle that
      * case first.
      */
     //
     // Keys are layout tag strings without the "_0" variant suffix, and values are layout resource
-    // ids. A missing key is reported as 0 by getLayoutId. The capacity is sized just above the 242
+    // ids. A missing key is reported as 0 by getLayoutId. The capacity is sized just above the 243
     // layouts.
     //
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(243);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(244);
 
     static {
       // Keys are plain strings and are compared exactly. If a layout file is renamed or moved to a
@@ -3096,8 +3111,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/zone_fragment_edit_main2_0", R.layout.zone_fragment_edit_main2);
       sKeys.put("layout/zone_fragment_edit_name_0", R.layout.zone_fragment_edit_name);
       // The static block runs once, when InnerLayoutIdLookup is first used. After that the map is
-      // never modified in this class, so every lookup sees the same 243 entries.
+      // never modified in this class, so every lookup sees the same 244 entries.
       sKeys.put("layout/zone_fragment_edit_signature_0", R.layout.zone_fragment_edit_signature);
+      sKeys.put("layout/app_fragment_find_0", R.layout.app_fragment_find);
     }
   }
 }

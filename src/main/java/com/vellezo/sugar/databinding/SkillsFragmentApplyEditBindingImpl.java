@@ -1,0 +1,227 @@
+package com.vellezo.sugar.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Concrete binding for skills_fragment_apply_edit. It observes fragment.obsStepInt and
+ * fragment.obsIsEnableApplyBtn.
+ */
+public class SkillsFragmentApplyEditBindingImpl extends SkillsFragmentApplyEditBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
+            new String[] {"header_view_standard"},
+            new int[] {7},
+            new int[] {com.vellezo.sugar.R.layout.header_view_standard});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.vellezo.sugar.R.id.view_skill_image_eg_iv, 8);
+        sViewsWithIds.put(com.vellezo.sugar.R.id.view_select_iv, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.view.View mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.view.View mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
+    public SkillsFragmentApplyEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private SkillsFragmentApplyEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 observed local fields: 0 fragmentObsStepInt, 1 fragmentObsIsEnableApplyBtn, 2 headerView.
+        super(bindingComponent, root, 3
+            , (com.vellezo.sugar.databinding.HeaderViewStandardBinding) bindings[7]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.view.View) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.view.View) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.viewProtocolAgreeBtn.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        headerView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (headerView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setFragment((com.vellezo.sugar.module_skills.SkillsApplyEditFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setFragment(@Nullable com.vellezo.sugar.module_skills.SkillsApplyEditFragment Fragment) {
+        this.mFragment = Fragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFragmentObsStepInt((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeFragmentObsIsEnableApplyBtn((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeHeaderView((com.vellezo.sugar.databinding.HeaderViewStandardBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeFragmentObsStepInt(androidx.lifecycle.MutableLiveData<java.lang.Integer> FragmentObsStepInt, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeFragmentObsIsEnableApplyBtn(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FragmentObsIsEnableApplyBtn, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeHeaderView(com.vellezo.sugar.databinding.HeaderViewStandardBinding HeaderView, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.vellezo.sugar.module_skills.SkillsApplyEditFragment fragment = mFragment;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> fragmentObsStepInt = null;
+        java.lang.Integer fragmentObsStepIntGetValue = null;
+        int fragmentObsStepIntGetValueSafeUnbox = 0;
+        boolean fragmentObsStepIntGetValueSafeUnboxAtLeast1 = false;
+        boolean fragmentObsStepIntGetValueSafeUnboxAtLeast2 = false;
+        boolean fragmentObsStepIntGetValueSafeUnboxAtLeast3 = false;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> fragmentObsIsEnableApplyBtn = null;
+        java.lang.Boolean fragmentObsIsEnableApplyBtnGetValue = null;
+        boolean fragmentObsIsEnableApplyBtnGetValueSafeUnbox = false;
+
+        if ((dirtyFlags & 0x19L) != 0) {
+                if (fragment != null) {
+                    // read fragment.obsStepInt
+                    fragmentObsStepInt = fragment.getObsStepInt();
+                }
+                updateLiveDataRegistration(0, fragmentObsStepInt);
+                if (fragmentObsStepInt != null) {
+                    // read fragment.obsStepInt.getValue()
+                    fragmentObsStepIntGetValue = fragmentObsStepInt.getValue();
+                }
+                fragmentObsStepIntGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(fragmentObsStepIntGetValue);
+                fragmentObsStepIntGetValueSafeUnboxAtLeast1 = fragmentObsStepIntGetValueSafeUnbox >= 1;
+                fragmentObsStepIntGetValueSafeUnboxAtLeast2 = fragmentObsStepIntGetValueSafeUnbox >= 2;
+                fragmentObsStepIntGetValueSafeUnboxAtLeast3 = fragmentObsStepIntGetValueSafeUnbox >= 3;
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+                if (fragment != null) {
+                    // read fragment.obsIsEnableApplyBtn
+                    fragmentObsIsEnableApplyBtn = fragment.getObsIsEnableApplyBtn();
+                }
+                updateLiveDataRegistration(1, fragmentObsIsEnableApplyBtn);
+                if (fragmentObsIsEnableApplyBtn != null) {
+                    // read fragment.obsIsEnableApplyBtn.getValue()
+                    fragmentObsIsEnableApplyBtnGetValue = fragmentObsIsEnableApplyBtn.getValue();
+                }
+                fragmentObsIsEnableApplyBtnGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(fragmentObsIsEnableApplyBtnGetValue);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            this.mboundView1.setEnabled(fragmentObsStepIntGetValueSafeUnboxAtLeast1);
+            this.mboundView2.setEnabled(fragmentObsStepIntGetValueSafeUnboxAtLeast2);
+            this.mboundView3.setEnabled(fragmentObsStepIntGetValueSafeUnboxAtLeast2);
+            this.mboundView4.setEnabled(fragmentObsStepIntGetValueSafeUnboxAtLeast3);
+            this.mboundView5.setEnabled(fragmentObsStepIntGetValueSafeUnboxAtLeast3);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            this.viewProtocolAgreeBtn.setEnabled(fragmentObsIsEnableApplyBtnGetValueSafeUnbox);
+        }
+        executeBindingsOn(headerView);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): fragment.obsStepInt
+        flag 1 (0x2L): fragment.obsIsEnableApplyBtn
+        flag 2 (0x4L): headerView
+        flag 3 (0x8L): fragment
+        flag 4 (0x10L): null
+    flag mapping end*/
+}
