@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the paper skill application: the step row views are enabled from
- * fragment.obsStepInt, as in academic_fragment_apply_edit.
+ * Binds the paper skill application: the step row views are enabled from fragment.obsStepInt, as
+ * in academic_fragment_apply_edit.
  */
 public class AcademicFragmentApplyPaperEditBindingImpl extends AcademicFragmentApplyPaperEditBinding {
 

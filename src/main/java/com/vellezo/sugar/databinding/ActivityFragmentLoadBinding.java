@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.vellezo.sugar.R;
 
 /**
- * Binding for activity_fragment_load: the frame that BaseFragmentLoadActivity replaces with
- * the fragment it hosts.
+ * Binding for activity_fragment_load: the frame that BaseFragmentLoadActivity replaces with the
+ * fragment it hosts.
  */
 public abstract class ActivityFragmentLoadBinding extends ViewDataBinding {
   @NonNull

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for activity_fragment_load. The layout has no expressions; only its views with
- * ids are
- * mapped.
+ * ids are mapped.
  */
 public class ActivityFragmentLoadBindingImpl extends ActivityFragmentLoadBinding {
 

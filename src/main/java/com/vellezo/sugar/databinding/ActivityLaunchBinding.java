@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.vellezo.sugar.R;
 
 /**
- * Binding for activity_launch, the launch screen. LaunchActivity shows it with
- * setContentView; the layout has no ids and no variables.
+ * Binding for activity_launch, the launch screen. LaunchActivity shows it with setContentView;
+ * the layout has no ids and no variables.
  */
 public abstract class ActivityLaunchBinding extends ViewDataBinding {
   protected ActivityLaunchBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -14,8 +14,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.module_media.model.MediaFolderInfo;
 
 /**
- * Binding for adapter_folder_item, one media folder row: the cover of its first media, the
- * folder name, and the folder itself stored as the root tag for the click handler.
+ * Binding for adapter_folder_item, one media folder row: the cover of its first media, the folder
+ * name, and the folder itself stored as the root tag for the click handler.
  */
 public abstract class AdapterFolderItemBinding extends ViewDataBinding {
   @Bindable

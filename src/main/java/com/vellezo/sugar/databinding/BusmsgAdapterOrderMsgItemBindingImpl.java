@@ -6,9 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds one order message row: the sender avatar, the skill icon and name of the order,
- * the order state text and the message time. A click on the row calls
- * fragment.onOrderItemClick(item).
+ * Binds one order message row: the sender avatar, the skill icon and name of the order, the order
+ * state text and the message time. A click on the row calls fragment.onOrderItemClick(item).
  */
 public class BusmsgAdapterOrderMsgItemBindingImpl extends BusmsgAdapterOrderMsgItemBinding  implements com.vellezo.sugar.generated.callback.OnClickListener.Listener {
 

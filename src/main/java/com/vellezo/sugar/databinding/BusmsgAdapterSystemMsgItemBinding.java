@@ -14,8 +14,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.model.api.BusMsgModel;
 
 /**
- * Binding for busmsg_adapter_system_msg_item, one system message row: title, content and
- * time of the item.
+ * Binding for busmsg_adapter_system_msg_item, one system message row: title, content and time of
+ * the item.
  */
 public abstract class BusmsgAdapterSystemMsgItemBinding extends ViewDataBinding {
   @Bindable

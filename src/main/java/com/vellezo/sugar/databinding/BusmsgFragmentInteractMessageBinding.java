@@ -16,8 +16,8 @@ import com.vellezo.sugar.module_bus_msg.BusMsgInteractFragment;
 import com.vellezo.sugar.views.app.BaseRecyclerView;
 
 /**
- * Binding for busmsg_fragment_interact_message: header, the interaction message list in
- * its refresh layout, and the empty view shown over the list.
+ * Binding for busmsg_fragment_interact_message: header, the interaction message list in its
+ * refresh layout, and the empty view shown over the list.
  */
 public abstract class BusmsgFragmentInteractMessageBinding extends ViewDataBinding {
   @NonNull

@@ -14,8 +14,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.views.app.BaseRecyclerView;
 
 /**
- * Binding for busmsg_fragment_order_message: the header include, the order message list and
- * its refresh layout.
+ * Binding for busmsg_fragment_order_message: the header include, the order message list and its
+ * refresh layout.
  */
 public abstract class BusmsgFragmentOrderMessageBinding extends ViewDataBinding {
   @NonNull

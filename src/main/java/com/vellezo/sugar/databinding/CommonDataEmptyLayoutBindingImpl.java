@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the empty-state block: the picture of the empty view kind, and the title, or the
- * kind's own text when no title is set.
+ * Binds the empty-state block: the picture of the empty view kind, and the title, or the kind's
+ * own text when no title is set.
  */
 public class CommonDataEmptyLayoutBindingImpl extends CommonDataEmptyLayoutBinding {
 

@@ -16,8 +16,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.module_common.ImageBrowseEditFragment;
 
 /**
- * Binding for common_fragment_image_browse_edit: the image pager with its page text and
- * the delete action.
+ * Binding for common_fragment_image_browse_edit: the image pager with its page text and the
+ * delete action.
  */
 public abstract class CommonFragmentImageBrowseEditBinding extends ViewDataBinding {
   @NonNull

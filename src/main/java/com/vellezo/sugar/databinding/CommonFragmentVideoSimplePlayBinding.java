@@ -17,8 +17,8 @@ import com.vellezo.sugar.module_common.VideoSimplePlayerFragment;
 import com.vellezo.sugar.views.app.LoadingView;
 
 /**
- * Binding for common_fragment_video_simple_play: the player view, the cover shown until
- * playback is ready and the loading view.
+ * Binding for common_fragment_video_simple_play: the player view, the cover shown until playback
+ * is ready and the loading view.
  */
 public abstract class CommonFragmentVideoSimplePlayBinding extends ViewDataBinding {
   @NonNull

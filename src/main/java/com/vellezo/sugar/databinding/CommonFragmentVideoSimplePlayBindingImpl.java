@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for common_fragment_video_simple_play. No expression reads its variables, so
- * the setters only store
- * them; views are reached through the id fields.
+ * the setters only store them; views are reached through the id fields.
  */
 public class CommonFragmentVideoSimplePlayBindingImpl extends CommonFragmentVideoSimplePlayBinding {
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.vellezo.sugar.R;
 
 /**
- * Binding for common_fragment_webview_top: the web view without a header, for pages
- * that draw their own top, with a load progress bar over it.
+ * Binding for common_fragment_webview_top: the web view without a header, for pages that draw
+ * their own top, with a load progress bar over it.
  */
 public abstract class CommonFragmentWebviewTopBinding extends ViewDataBinding {
   @NonNull

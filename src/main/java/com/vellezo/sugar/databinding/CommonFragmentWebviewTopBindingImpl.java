@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for common_fragment_webview_top. The layout has no expressions; only its views
- * with ids are
- * mapped.
+ * with ids are mapped.
  */
 public class CommonFragmentWebviewTopBindingImpl extends CommonFragmentWebviewTopBinding {
 

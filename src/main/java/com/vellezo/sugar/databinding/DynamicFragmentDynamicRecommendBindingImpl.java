@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for dynamic_fragment_dynamic_recommend. No expression reads its variables, so
- * the setters only store
- * them; views are reached through the id fields.
+ * the setters only store them; views are reached through the id fields.
  */
 public class DynamicFragmentDynamicRecommendBindingImpl extends DynamicFragmentDynamicRecommendBinding {
 

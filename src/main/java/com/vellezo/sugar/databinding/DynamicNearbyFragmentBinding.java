@@ -14,8 +14,7 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.views.app.BaseRecyclerView;
 
 /**
- * Binding for dynamic_fragment_dynamic_nearby: the nearby movement list in its refresh
- * layout.
+ * Binding for dynamic_fragment_dynamic_nearby: the nearby movement list in its refresh layout.
  */
 public abstract class DynamicNearbyFragmentBinding extends ViewDataBinding {
   @NonNull

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for dynamic_fragment_dynamic_nearby. The layout has no expressions; only its
- * views with ids are
- * mapped.
+ * views with ids are mapped.
  */
 public class DynamicNearbyFragmentBindingImpl extends DynamicNearbyFragmentBinding {
 

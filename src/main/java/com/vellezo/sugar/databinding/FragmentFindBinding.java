@@ -14,8 +14,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.module_app.fragment.FindFragment;
 
 /**
- * Binding for app_fragment_find, the layout of FindFragment. It holds only the fragment
- * variable that BaseFragment sets.
+ * Binding for app_fragment_find, the layout of FindFragment. It holds only the fragment variable
+ * that BaseFragment sets.
  */
 public abstract class FragmentFindBinding extends ViewDataBinding {
   @Bindable

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for app_fragment_find. No expression reads its variables, so the setters only
- * store
- * them; views are reached through the id fields.
+ * store them; views are reached through the id fields.
  */
 public class FragmentFindBindingImpl extends FragmentFindBinding {
 

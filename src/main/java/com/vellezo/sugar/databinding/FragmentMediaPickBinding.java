@@ -24,8 +24,8 @@ import com.yalantis.ucrop.view.UCropView;
 
 /**
  * Binding for fragment_media_pick: the top bar (cancel, folder picker showing
- * fragment.obsSelectFolderName, next), the crop and video preview area and the media grid,
- * all inside the coordinating parent layout.
+ * fragment.obsSelectFolderName, next), the crop and video preview area and the media grid, all
+ * inside the coordinating parent layout.
  */
 public abstract class FragmentMediaPickBinding extends ViewDataBinding {
   @NonNull

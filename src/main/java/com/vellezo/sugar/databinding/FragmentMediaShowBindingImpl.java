@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for fragment_media_show. No expression reads its variables, so the setters
- * only store
- * them; views are reached through the id fields.
+ * only store them; views are reached through the id fields.
  */
 public class FragmentMediaShowBindingImpl extends FragmentMediaShowBinding {
 

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vellezo.sugar.R;
 
 /**
- * Binding for give_gift_pop_layout, the content of GiveGiftPop: the title, the gift grid,
- * the balance text and the recharge and send actions.
+ * Binding for give_gift_pop_layout, the content of GiveGiftPop: the title, the gift grid, the
+ * balance text and the recharge and send actions.
  */
 public abstract class GiveGiftPopLayoutBinding extends ViewDataBinding {
   @NonNull

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for give_gift_pop_layout. The layout has no expressions; only its views with
- * ids are
- * mapped.
+ * ids are mapped.
  */
 public class GiveGiftPopLayoutBindingImpl extends GiveGiftPopLayoutBinding {
 

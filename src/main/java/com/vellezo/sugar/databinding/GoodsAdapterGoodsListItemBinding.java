@@ -17,8 +17,8 @@ import com.vellezo.sugar.module_goods.GoodsListFragment;
 import com.vellezo.sugar.views.app.AudioPlayLayout;
 
 /**
- * Binding for goods_adapter_goods_list_item, one goods row of a skill: the seller avatar
- * and nickname, the unit price, the tag row and the voice player that the fragment fills.
+ * Binding for goods_adapter_goods_list_item, one goods row of a skill: the seller avatar and
+ * nickname, the unit price, the tag row and the voice player that the fragment fills.
  */
 public abstract class GoodsAdapterGoodsListItemBinding extends ViewDataBinding {
   @NonNull

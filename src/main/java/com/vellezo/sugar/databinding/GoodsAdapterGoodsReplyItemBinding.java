@@ -15,8 +15,8 @@ import com.vellezo.sugar.model.api.ReplyModel;
 import com.vellezo.sugar.module_goods.GoodsCommonFragment;
 
 /**
- * Binding for goods_adapter_goods_reply_item, one goods review row. It has no views with ids;
- * the item, the fragment for clicks and the index are its variables.
+ * Binding for goods_adapter_goods_reply_item, one goods review row. It has no views with ids; the
+ * item, the fragment for clicks and the index are its variables.
  */
 public abstract class GoodsAdapterGoodsReplyItemBinding extends ViewDataBinding {
   @Bindable

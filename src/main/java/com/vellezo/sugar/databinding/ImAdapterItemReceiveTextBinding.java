@@ -18,8 +18,8 @@ import com.vellezo.sugar.module_im.ChatAdapter;
 import com.vellezo.sugar.module_im.ImChatDetailFragment;
 
 /**
- * Binding for im_adapter_item_receive_text, a received text message: the time, the
- * receiver avatar from the adapter and the message text.
+ * Binding for im_adapter_item_receive_text, a received text message: the time, the receiver
+ * avatar from the adapter and the message text.
  */
 public abstract class ImAdapterItemReceiveTextBinding extends ViewDataBinding {
   @NonNull

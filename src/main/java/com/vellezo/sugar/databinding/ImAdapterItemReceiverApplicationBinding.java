@@ -17,8 +17,8 @@ import com.vellezo.sugar.module_db.table.ChatMessageModel;
 import com.vellezo.sugar.module_im.ImChatDetailFragment;
 
 /**
- * Binding for im_adapter_item_receiver_application, a received application message: the
- * sender avatar and the tip text, which the adapter fills by id.
+ * Binding for im_adapter_item_receiver_application, a received application message: the sender
+ * avatar and the tip text, which the adapter fills by id.
  */
 public abstract class ImAdapterItemReceiverApplicationBinding extends ViewDataBinding {
   @NonNull

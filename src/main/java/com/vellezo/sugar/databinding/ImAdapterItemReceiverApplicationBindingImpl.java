@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for im_adapter_item_receiver_application. No expression reads its variables,
- * so the setters only store
- * them; views are reached through the id fields.
+ * so the setters only store them; views are reached through the id fields.
  */
 public class ImAdapterItemReceiverApplicationBindingImpl extends ImAdapterItemReceiverApplicationBinding {
 

@@ -18,8 +18,8 @@ import com.vellezo.sugar.module_db.table.ChatMessageModel;
 import com.vellezo.sugar.module_im.ChatAdapter;
 
 /**
- * Binding for im_adapter_item_receiver_service_hint, a service hint message: the time, the
- * avatar and the list of hints, with the message item and the chat adapter as variables.
+ * Binding for im_adapter_item_receiver_service_hint, a service hint message: the time, the avatar
+ * and the list of hints, with the message item and the chat adapter as variables.
  */
 public abstract class ImAdapterItemReceiverServiceHintBinding extends ViewDataBinding {
   @NonNull

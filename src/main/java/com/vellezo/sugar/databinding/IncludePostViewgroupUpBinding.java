@@ -15,8 +15,8 @@ import com.vellezo.sugar.model.api.MovementModel;
 import com.vellezo.sugar.module_post.PostMovementDetailFragment;
 
 /**
- * Binding for include_post_viewgroup_up, the likes block of a movement detail: the like
- * count, and a click that hands the liking users to fragment.likeUsersClick.
+ * Binding for include_post_viewgroup_up, the likes block of a movement detail: the like count,
+ * and a click that hands the liking users to fragment.likeUsersClick.
  */
 public abstract class IncludePostViewgroupUpBinding extends ViewDataBinding {
   @Bindable

@@ -16,8 +16,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.views.AmountView;
 
 /**
- * Binding for layout_amount_view, the content of AmountView: the decrease button, the
- * amount input and the increase button.
+ * Binding for layout_amount_view, the content of AmountView: the decrease button, the amount
+ * input and the increase button.
  */
 public abstract class LayoutAmountViewBinding extends ViewDataBinding {
   @NonNull

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for layout_amount_view. No expression reads its variables, so the setters only
- * store
- * them; views are reached through the id fields.
+ * store them; views are reached through the id fields.
  */
 public class LayoutAmountViewBindingImpl extends LayoutAmountViewBinding {
 

@@ -14,8 +14,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.views.textView.AudioPlayerView;
 
 /**
- * Binding for layout_audio_play, the content of AudioPlayLayout: the player text view and
- * the loading indicator shown while the audio buffers.
+ * Binding for layout_audio_play, the content of AudioPlayLayout: the player text view and the
+ * loading indicator shown while the audio buffers.
  */
 public abstract class LayoutAudioPlayBinding extends ViewDataBinding {
   @NonNull

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for layout_audio_play. The layout has no expressions; only its views with ids
- * are
- * mapped.
+ * are mapped.
  */
 public class LayoutAudioPlayBindingImpl extends LayoutAudioPlayBinding {
 

@@ -15,8 +15,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.views.app.CircleRunView;
 
 /**
- * Binding for layout_audio_record, the content of AudioRecordLayout: the touch area with
- * the running circle and the record time text.
+ * Binding for layout_audio_record, the content of AudioRecordLayout: the touch area with the
+ * running circle and the record time text.
  */
 public abstract class LayoutAudioRecordBinding extends ViewDataBinding {
   @NonNull

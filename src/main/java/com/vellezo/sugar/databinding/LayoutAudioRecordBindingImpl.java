@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for layout_audio_record. The layout has no expressions; only its views with
- * ids are
- * mapped.
+ * ids are mapped.
  */
 public class LayoutAudioRecordBindingImpl extends LayoutAudioRecordBinding {
 

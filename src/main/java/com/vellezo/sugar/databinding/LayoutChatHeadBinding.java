@@ -16,9 +16,9 @@ import com.vellezo.sugar.views.app.ChatHeadLayout;
 import com.vellezo.sugar.views.horizontalprogress.HorizontalProgressView;
 
 /**
- * Binding for layout_chat_head, the order header of a chat: the goods name and unit price
- * from headLayout.obsGoodsModel, the order description, the buyer and seller progress views
- * and the two action texts.
+ * Binding for layout_chat_head, the order header of a chat: the goods name and unit price from
+ * headLayout.obsGoodsModel, the order description, the buyer and seller progress views and the
+ * two action texts.
  */
 public abstract class LayoutChatHeadBinding extends ViewDataBinding {
   @NonNull

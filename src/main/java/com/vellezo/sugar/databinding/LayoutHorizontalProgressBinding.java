@@ -15,8 +15,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.views.horizontalprogress.HorizontalProgressView;
 
 /**
- * Binding for layout_horizontal_progress, the content of HorizontalProgressView: the grid
- * of order nodes.
+ * Binding for layout_horizontal_progress, the content of HorizontalProgressView: the grid of
+ * order nodes.
  */
 public abstract class LayoutHorizontalProgressBinding extends ViewDataBinding {
   @NonNull

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for layout_horizontal_progress. No expression reads its variables, so the
- * setters only store
- * them; views are reached through the id fields.
+ * setters only store them; views are reached through the id fields.
  */
 public class LayoutHorizontalProgressBindingImpl extends LayoutHorizontalProgressBinding {
 

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.vellezo.sugar.R;
 
 /**
- * Binding for layout_sex_age_view, the content of SexAgeView: the sex icon and the age
- * text, which its binding adapters fill by id.
+ * Binding for layout_sex_age_view, the content of SexAgeView: the sex icon and the age text,
+ * which its binding adapters fill by id.
  */
 public abstract class LayoutSexAgeViewBinding extends ViewDataBinding {
   @NonNull

@@ -15,8 +15,8 @@ import com.vellezo.sugar.model.api.PhoneCodeModel;
 import com.vellezo.sugar.module_login.PhoneCodeListFragment;
 
 /**
- * Binding for login_adapter_phone_code, one country code row, with the code item and the
- * fragment that receives the click.
+ * Binding for login_adapter_phone_code, one country code row, with the code item and the fragment
+ * that receives the click.
  */
 public abstract class LoginAdapterPhoneCodeBinding extends ViewDataBinding {
   @Bindable

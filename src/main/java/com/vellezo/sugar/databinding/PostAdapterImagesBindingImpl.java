@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds one cell of the picked media grid. The adapter sets the image and the add tile and
- * their clicks itself, so the variables are only stored.
+ * Binds one cell of the picked media grid. The adapter sets the image and the add tile and their
+ * clicks itself, so the variables are only stored.
  */
 public class PostAdapterImagesBindingImpl extends PostAdapterImagesBinding {
 

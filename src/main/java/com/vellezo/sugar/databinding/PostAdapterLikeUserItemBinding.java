@@ -15,8 +15,8 @@ import com.vellezo.sugar.model.api.UserModel;
 import com.vellezo.sugar.module_post.PostLikeUsersFragment;
 
 /**
- * Binding for post_adapter_like_user_item, one user who liked a movement: avatar and
- * nickname; a click on the row calls fragment.onUserItemClick(item).
+ * Binding for post_adapter_like_user_item, one user who liked a movement: avatar and nickname; a
+ * click on the row calls fragment.onUserItemClick(item).
  */
 public abstract class PostAdapterLikeUserItemBinding extends ViewDataBinding {
   @Bindable

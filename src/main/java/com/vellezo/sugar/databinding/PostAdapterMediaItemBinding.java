@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.vellezo.sugar.R;
 
 /**
- * Binding for post_adapter_media_item, one picked image of the post screen with its delete
- * icon; the adapter fills both by id.
+ * Binding for post_adapter_media_item, one picked image of the post screen with its delete icon;
+ * the adapter fills both by id.
  */
 public abstract class PostAdapterMediaItemBinding extends ViewDataBinding {
   @NonNull

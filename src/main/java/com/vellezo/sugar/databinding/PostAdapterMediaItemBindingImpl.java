@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for post_adapter_media_item. The layout has no expressions; only its views
- * with ids are
- * mapped.
+ * with ids are mapped.
  */
 public class PostAdapterMediaItemBindingImpl extends PostAdapterMediaItemBinding {
 

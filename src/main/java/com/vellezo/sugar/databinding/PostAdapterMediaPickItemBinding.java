@@ -17,8 +17,8 @@ import com.vellezo.sugar.module_common.MediaPickFragment;
 import com.vellezo.sugar.module_media.model.MediaInfoModel;
 
 /**
- * Binding for post_adapter_media_pick_item, one cell of the media picker grid: the cover and
- * the check badge, with the media item, the picker fragment and the index as variables.
+ * Binding for post_adapter_media_pick_item, one cell of the media picker grid: the cover and the
+ * check badge, with the media item, the picker fragment and the index as variables.
  */
 public abstract class PostAdapterMediaPickItemBinding extends ViewDataBinding {
   @NonNull

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for post_fragment_movement_detail_v2. The layout has no expressions; only its
- * views with ids are
- * mapped.
+ * views with ids are mapped.
  */
 public class PostFragmentMovementDetailV2BindingImpl extends PostFragmentMovementDetailV2Binding {
 

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for post_fragment_reply_list. No expression reads its variables, so the
- * setters only store
- * them; views are reached through the id fields.
+ * setters only store them; views are reached through the id fields.
  */
 public class PostFragmentReplyListBindingImpl extends PostFragmentReplyListBinding {
 

@@ -16,8 +16,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.module_post.PostSkillsSelectFragment;
 
 /**
- * Binding for post_fragment_skills_select: header, the row that links no skill and the
- * list of the user's skills.
+ * Binding for post_fragment_skills_select: header, the row that links no skill and the list of
+ * the user's skills.
  */
 public abstract class PostFragmentSkillsSelectBinding extends ViewDataBinding {
   @NonNull

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.vellezo.sugar.R;
 
 /**
- * Binding for post_movement_common_box, the box of a movement card. The parent item only
- * switches its visibility, so it has no ids and no variables.
+ * Binding for post_movement_common_box, the box of a movement card. The parent item only switches
+ * its visibility, so it has no ids and no variables.
  */
 public abstract class PostMovementCommonBoxBinding extends ViewDataBinding {
   protected PostMovementCommonBoxBinding(Object _bindingComponent, View _root,

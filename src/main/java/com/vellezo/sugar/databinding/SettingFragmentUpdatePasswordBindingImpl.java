@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the password screen: the three inputs are two-way with the fragment's LiveData, and
- * the old password input shows only when fragment.obsIsUpdatePassword is true.
+ * Binds the password screen: the three inputs are two-way with the fragment's LiveData, and the
+ * old password input shows only when fragment.obsIsUpdatePassword is true.
  */
 public class SettingFragmentUpdatePasswordBindingImpl extends SettingFragmentUpdatePasswordBinding {
 

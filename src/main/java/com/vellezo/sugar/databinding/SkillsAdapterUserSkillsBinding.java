@@ -15,8 +15,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.model.api.GoodsModel;
 
 /**
- * Binding for skills_adapter_user_skills, one skill of the user: icon and name of its skill
- * and the on-shelf switch that the adapter drives.
+ * Binding for skills_adapter_user_skills, one skill of the user: icon and name of its skill and
+ * the on-shelf switch that the adapter drives.
  */
 public abstract class SkillsAdapterUserSkillsBinding extends ViewDataBinding {
   @NonNull

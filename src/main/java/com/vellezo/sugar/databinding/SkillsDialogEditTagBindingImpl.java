@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for skills_dialog_edit_tag. The layout has no expressions; only its views with
- * ids are
- * mapped.
+ * ids are mapped.
  */
 public class SkillsDialogEditTagBindingImpl extends SkillsDialogEditTagBinding {
 

@@ -15,8 +15,8 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.vellezo.sugar.R;
 
 /**
- * Binding for skills_dialog_edit_term: the close row, the container the term chips are
- * added to, and the confirm button.
+ * Binding for skills_dialog_edit_term: the close row, the container the term chips are added to,
+ * and the confirm button.
  */
 public abstract class SkillsDialogEditTermBinding extends ViewDataBinding {
   @NonNull

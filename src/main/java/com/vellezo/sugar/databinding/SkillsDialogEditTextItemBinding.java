@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vellezo.sugar.R;
 
 /**
- * Binding for skills_dialog_edit_text_item, one tag or term chip: its text is the item
- * string.
+ * Binding for skills_dialog_edit_text_item, one tag or term chip: its text is the item string.
  */
 public abstract class SkillsDialogEditTextItemBinding extends ViewDataBinding {
   @NonNull

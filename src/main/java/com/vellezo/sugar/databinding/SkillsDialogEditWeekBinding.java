@@ -15,8 +15,8 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.vellezo.sugar.R;
 
 /**
- * Binding for skills_dialog_edit_week: the close row, one cell per weekday from Monday to
- * Sunday, and the confirm button.
+ * Binding for skills_dialog_edit_week: the close row, one cell per weekday from Monday to Sunday,
+ * and the confirm button.
  */
 public abstract class SkillsDialogEditWeekBinding extends ViewDataBinding {
   @NonNull

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for skills_dialog_edit_week. The layout has no expressions; only its views
- * with ids are
- * mapped.
+ * with ids are mapped.
  */
 public class SkillsDialogEditWeekBindingImpl extends SkillsDialogEditWeekBinding {
 

@@ -15,8 +15,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.module_skills.SkillsApplyCompleteFragment;
 
 /**
- * Binding for skills_fragment_apply_complete, the last step of the skill application: the
- * step row and the complete button.
+ * Binding for skills_fragment_apply_complete, the last step of the skill application: the step
+ * row and the complete button.
  */
 public abstract class SkillsFragmentApplyCompleteBinding extends ViewDataBinding {
   @NonNull

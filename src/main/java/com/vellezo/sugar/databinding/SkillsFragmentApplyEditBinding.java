@@ -16,9 +16,9 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.module_skills.SkillsApplyEditFragment;
 
 /**
- * Binding for skills_fragment_apply_edit, step 1 of the skill application: the step row
- * (enabled up to fragment.obsStepInt), the example and picked images and the next button
- * enabled by fragment.obsIsEnableApplyBtn.
+ * Binding for skills_fragment_apply_edit, step 1 of the skill application: the step row (enabled
+ * up to fragment.obsStepInt), the example and picked images and the next button enabled by
+ * fragment.obsIsEnableApplyBtn.
  */
 public abstract class SkillsFragmentApplyEditBinding extends ViewDataBinding {
   @NonNull

@@ -17,8 +17,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.module_skills.SkillsApplyProtocolFragment;
 
 /**
- * Binding for skills_fragment_apply_protocol: header, the agreement check box and link,
- * and the next button enabled by fragment.obsIsEnableApplyBtn.
+ * Binding for skills_fragment_apply_protocol: header, the agreement check box and link, and the
+ * next button enabled by fragment.obsIsEnableApplyBtn.
  */
 public abstract class SkillsFragmentApplyProtocolBinding extends ViewDataBinding {
   @NonNull

@@ -15,8 +15,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.module_skills.SkillsApplySelectFragment;
 
 /**
- * Binding for skills_fragment_apply_select: header and the grid of skills that can be
- * applied for.
+ * Binding for skills_fragment_apply_select: header and the grid of skills that can be applied
+ * for.
  */
 public abstract class SkillsFragmentApplySelectBinding extends ViewDataBinding {
   @NonNull

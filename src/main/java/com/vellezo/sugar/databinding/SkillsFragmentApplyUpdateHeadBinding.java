@@ -16,8 +16,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.module_skills.SkillsApplyUpdateHeadFragment;
 
 /**
- * Binding for skills_fragment_apply_update_head, step 2 of the skill application: the step
- * row, the avatar to pick and the submit button.
+ * Binding for skills_fragment_apply_update_head, step 2 of the skill application: the step row,
+ * the avatar to pick and the submit button.
  */
 public abstract class SkillsFragmentApplyUpdateHeadBinding extends ViewDataBinding {
   @NonNull

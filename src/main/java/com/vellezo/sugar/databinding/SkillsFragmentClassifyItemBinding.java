@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vellezo.sugar.R;
 
 /**
- * Binding for skills_fragment_classify_item, one skill group: the group name from the item
- * string and the grid of its skills.
+ * Binding for skills_fragment_classify_item, one skill group: the group name from the item string
+ * and the grid of its skills.
  */
 public abstract class SkillsFragmentClassifyItemBinding extends ViewDataBinding {
   @NonNull

@@ -18,8 +18,8 @@ import com.vellezo.sugar.module_order_speed.SpeedOrderTakeForSellerFragment;
 import com.vellezo.sugar.views.app.BaseRecyclerView;
 
 /**
- * Binding for speed_fragment_take_order_for_seller: header, the take-order setting row with
- * its time text, and the speed order list in its refresh layout.
+ * Binding for speed_fragment_take_order_for_seller: header, the take-order setting row with its
+ * time text, and the speed order list in its refresh layout.
  */
 public abstract class SpeedFragmentTakeOrderForSellerBinding extends ViewDataBinding {
   @NonNull

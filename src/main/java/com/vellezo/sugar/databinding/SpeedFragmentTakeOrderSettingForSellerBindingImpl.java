@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for speed_fragment_take_order_setting_for_seller. No expression reads its
- * variables, so the setters only store
- * them; views are reached through the id fields.
+ * variables, so the setters only store them; views are reached through the id fields.
  */
 public class SpeedFragmentTakeOrderSettingForSellerBindingImpl extends SpeedFragmentTakeOrderSettingForSellerBinding {
 

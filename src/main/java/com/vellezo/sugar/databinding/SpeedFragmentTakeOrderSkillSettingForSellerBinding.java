@@ -15,8 +15,8 @@ import com.vellezo.sugar.module_order_speed.SpeedOrderTakeSkillSettingFragment;
 import com.vellezo.sugar.views.app.BaseRecyclerView;
 
 /**
- * Binding for speed_fragment_take_order_skill_setting_for_seller: header and the list of
- * skills with their take-order switches.
+ * Binding for speed_fragment_take_order_skill_setting_for_seller: header and the list of skills
+ * with their take-order switches.
  */
 public abstract class SpeedFragmentTakeOrderSkillSettingForSellerBinding extends ViewDataBinding {
   @NonNull

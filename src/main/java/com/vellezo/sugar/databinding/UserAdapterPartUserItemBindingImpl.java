@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds one recent visitor: avatar and nickname; a click calls
- * fragment.onUserItemClick(item).
+ * Binds one recent visitor: avatar and nickname; a click calls fragment.onUserItemClick(item).
  */
 public class UserAdapterPartUserItemBindingImpl extends UserAdapterPartUserItemBinding  implements com.vellezo.sugar.generated.callback.OnClickListener.Listener {
 

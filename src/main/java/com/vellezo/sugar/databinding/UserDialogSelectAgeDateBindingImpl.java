@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for user_dialog_select_age_date. The layout has no expressions; only its views
- * with ids are
- * mapped.
+ * with ids are mapped.
  */
 public class UserDialogSelectAgeDateBindingImpl extends UserDialogSelectAgeDateBinding {
 

@@ -16,8 +16,8 @@ import com.vellezo.sugar.module_user.UserBrowseFragment;
 import com.vellezo.sugar.views.app.BaseRecyclerView;
 
 /**
- * Binding for user_fragment_browse: header, the browse history list in its refresh layout,
- * and the empty view the list shows when it has no rows.
+ * Binding for user_fragment_browse: header, the browse history list in its refresh layout, and
+ * the empty view the list shows when it has no rows.
  */
 public abstract class UserFragmentBrowseBinding extends ViewDataBinding {
   @NonNull

@@ -17,9 +17,9 @@ import com.vellezo.sugar.module_user.CompleteInfoFragment;
 import com.vellezo.sugar.views.image.CircleImageView;
 
 /**
- * Binding for user_fragment_complete_info: avatar, nickname (two-way with
- * fragment.obsNickName), the two sex choices (selected from fragment.obsSelectSexEnum, clicks
- * go to fragment.onSelectSex), birthday, school and the complete button.
+ * Binding for user_fragment_complete_info: avatar, nickname (two-way with fragment.obsNickName),
+ * the two sex choices (selected from fragment.obsSelectSexEnum, clicks go to
+ * fragment.onSelectSex), birthday, school and the complete button.
  */
 public abstract class UserFragmentCompleteInfoBinding extends ViewDataBinding {
   @NonNull

@@ -14,8 +14,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.views.app.BaseRecyclerView;
 
 /**
- * Binding for user_fragment_fans_list: the fans list in its refresh layout and the empty
- * view of the list.
+ * Binding for user_fragment_fans_list: the fans list in its refresh layout and the empty view of
+ * the list.
  */
 public abstract class UserFragmentFansListBinding extends ViewDataBinding {
   @NonNull

@@ -16,8 +16,8 @@ import com.vellezo.sugar.R;
 import com.vellezo.sugar.module_user.UserSettingFragment;
 
 /**
- * Binding for user_fragment_setting: header and the setting rows. UserSettingFragment
- * looks the rows up by id and attaches their clicks itself.
+ * Binding for user_fragment_setting: header and the setting rows. UserSettingFragment looks the
+ * rows up by id and attaches their clicks itself.
  */
 public abstract class UserFragmentSettingBinding extends ViewDataBinding {
   @NonNull

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for user_fragment_skills. No expression reads its variables, so the setters
- * only store
- * them; views are reached through the id fields.
+ * only store them; views are reached through the id fields.
  */
 public class UserFragmentSkillsBindingImpl extends UserFragmentSkillsBinding {
 

@@ -19,9 +19,9 @@ import com.vellezo.sugar.views.app.AudioPlayLayout;
 import com.vellezo.sugar.views.app.AudioRecordLayout;
 
 /**
- * Binding for user_fragment_sound_record: header, the introduction input, the recorder
- * (shown while fragment.obsRecording is true), the player with its delete action (shown
- * otherwise) and the submit button enabled by fragment.obsBtnEnable.
+ * Binding for user_fragment_sound_record: header, the introduction input, the recorder (shown
+ * while fragment.obsRecording is true), the player with its delete action (shown otherwise) and
+ * the submit button enabled by fragment.obsBtnEnable.
  */
 public abstract class UserFragmentSoundRecordBinding extends ViewDataBinding {
   @NonNull
