@@ -484,12 +484,15 @@ class AppContext : Application() {
 
 
     companion object {
-        lateinit var instance: AppContext
+        @get:JvmName("instanceOf") lateinit var instance: AppContext
+        fun getInstance() = instance
 
-        lateinit var handlerMain: Handler
+        @get:JvmName("handlerMainOf") lateinit var handlerMain: Handler
+        fun getHandlerMain() = handlerMain
         lateinit var handlerAsync: Handler
 
-        lateinit var daosession: DaoSession
+        @get:JvmName("daosessionOf") lateinit var daosession: DaoSession
+        fun getDaosession() = daosession
 
         // 未登录也可打开的页面(登录流程)
         val NEED_NOT_LOGIN_FRAGMENTS: Collection<Class<*>> = setOf(LoginFragment::class.java, LoginByPasswordFragment::class.java,

@@ -14,7 +14,7 @@ class PayDao constructor(apiConfig: ApiConfig) : BaseDao<PayApi>(apiConfig) {
         val params = mapOf("price" to price)
         // In every method here, the lambda and invokePostApi get the same function reference and
         // params. Changing one without the other lets them disagree.
-        invokePostApi({(PayApi::rechargeByAlipay)(apiService, params).enqueue(callback as Callback<T>)},
+        invokePostApi({(PayApi::rechargeByAlipay)(apiService, params).enqueue(callback)},
                 callback,
                 PayApi::rechargeByAlipay,
                 params
@@ -24,7 +24,7 @@ class PayDao constructor(apiConfig: ApiConfig) : BaseDao<PayApi>(apiConfig) {
     fun <T> rechargeByWechat(callback: AppApiCallback<T>, wechatOpenid: String, price: Double) {
         // The wechatOpenid argument is sent under the key "openid", not under its parameter name.
         val params = mapOf("openid" to wechatOpenid, "price" to price)
-        invokePostApi({(PayApi::rechargeByWechat)(apiService, params).enqueue(callback as Callback<T>)},
+        invokePostApi({(PayApi::rechargeByWechat)(apiService, params).enqueue(callback)},
                 callback,
                 PayApi::rechargeByWechat,
                 params
@@ -34,7 +34,7 @@ class PayDao constructor(apiConfig: ApiConfig) : BaseDao<PayApi>(apiConfig) {
     fun <T> getPayTokenForAbroad(callback: AppApiCallback<T>) {
         // defaultObj goes where the other methods pass a map, since this call sends no fields of
         // its own.
-        invokePostApi({(PayApi::getPayTokenForAbroad)(apiService, defaultObj).enqueue(callback as Callback<T>)},
+        invokePostApi({(PayApi::getPayTokenForAbroad)(apiService, defaultObj).enqueue(callback)},
                 callback,
                 PayApi::getPayTokenForAbroad,
                 defaultObj
@@ -43,7 +43,7 @@ class PayDao constructor(apiConfig: ApiConfig) : BaseDao<PayApi>(apiConfig) {
 
     fun <T> payForAbroad(callback: AppApiCallback<T>, amount: String, nonce: String) {
         val params = mapOf("amount" to amount, "nonce" to nonce)
-        invokePostApi({(PayApi::payForAbroad)(apiService, params).enqueue(callback as Callback<T>)},
+        invokePostApi({(PayApi::payForAbroad)(apiService, params).enqueue(callback)},
                 callback,
                 PayApi::payForAbroad,
                 params

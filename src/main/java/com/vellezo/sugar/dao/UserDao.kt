@@ -186,7 +186,7 @@ class UserDao(apiConfig: ApiConfig) : BaseDao<UserApi>(apiConfig) {
 
     /** 查询用户的动态相册 */
     fun <T> queryUserMovementAlbums(callback: AppApiCallback<T>, userId: String, from: Int, size: Int) {
-        val requestFunc = UserApi::queryUserMovementAlbums
+        val requestFunc = UserApi::queryUserMovementAlbum
         val param = mapOf("userId" to userId, "from" to from, "size" to size)
         invokePostApi({ requestFunc(apiService, param).enqueue(callback) }, callback, requestFunc, param)
     }

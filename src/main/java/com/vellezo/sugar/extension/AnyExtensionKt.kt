@@ -42,12 +42,13 @@ fun <T> Any.getGenericClass(): Class<T>? {
         ?.actualTypeArguments ?: return null).first() as? Class<T>
 }
 
-fun <T> T.runBySafe(runnable: (T) -> Unit) {
+fun <T : Any> T?.runBySafe(runnable: (T) -> Unit) {
     if (this == null) return
     else runnable(this)
 }
 
 fun <T : Any> T.weak() = WeakReference(this)
+fun <T : Any> weak(v: T) = v.weak()
 
 /**
  * Only the first annotation is checked, and any non-POST annotation gives null. A function with no
@@ -56,6 +57,7 @@ fun <T : Any> T.weak() = WeakReference(this)
 fun KFunction<*>.postUrl(): String? {
     return (this.annotations.first() as? POST)?.value
 }
+fun postUrl(function: KFunction<*>) = function.postUrl().value()
 
 fun Int?.value(valueNull: Int): Int {
     return this ?: valueNull
@@ -117,3 +119,18 @@ fun @receiver:ArrayRes Int.resArrayString(): Array<String> = res.getStringArray(
 fun @receiver:ArrayRes Int.resArrayInt(): IntArray = res.getIntArray(this)
 
 fun String?.value() = this ?: ""
+
+// The same helpers in the static form that many callers use: value(x), value0(x), resColorInt(c)...
+fun value(text: String?) = text.value()
+fun value(v: Int?, valueNull: Int) = v.value(valueNull)
+fun value(v: Boolean?, valueNull: Boolean) = v.value(valueNull)
+fun value0(v: Int?) = v.value0()
+fun value0(v: Long?) = v.value0()
+fun value0(v: Float?) = v.value0()
+fun value0(v: Double?) = v.value0()
+fun resColorInt(color: String) = color.resColorInt()
+fun resColorInt(@ColorRes id: Int) = id.resColorInt()
+fun resSizePx(@DimenRes id: Int) = id.resSizePx()
+fun <T : Any> runBySafe(v: T?, runnable: (T) -> Unit) { v?.let(runnable) }
+fun <T> MutableLiveData<T>.default_(defaultValue: T?) = default(defaultValue)
+fun <T> default_(liveData: MutableLiveData<T>, defaultValue: T?) = liveData.default(defaultValue)

@@ -94,6 +94,8 @@ fun <T> List<T>?.getSafeValue(position: Int): T? {
  *  @param sign: 分隔符号
  *  @param how: 获取字段
  */
+fun <T> mapToString(list: List<T>?, sign: String, how: (T) -> String) = list.mapToString(sign, how)
+
 fun <T> List<T>?.mapToString(sign: String, how: (T) -> String): String {
     // Empty values are skipped, e.g. "a", "", "b" with sign "," gives "a,b".
     if (ObjectUtil.isEmpty(this)) return ""
@@ -114,6 +116,8 @@ fun <T> List<T>?.mapToString(sign: String, how: (T) -> String): String {
  * Keys are collected first because removing entries while iterating them would throw
  * ConcurrentModificationException.
  */
+fun <K, V> trim(map: MutableMap<K, V>) = map.trim()
+
 fun <K, V> MutableMap<K, V>.trim(): MutableMap<K, V> {
     val invalidKeys = mutableListOf<K>()
     this.entries.forEach {

@@ -9,7 +9,7 @@ import kotlin.math.roundToInt
 /**
  * 百分比转换成hex
  */
-fun Float.toAlphaHex() = Integer.toHexString((255 * this).roundToInt()).uppercase().let {
+fun Float.toAlphaHex() = Integer.toHexString((255 * this).roundToInt()).toUpperCase().let {
     // Pads to two hex digits, e.g. 0.5 becomes 128, then "80", and 0.02 becomes 5, then "05".
     if (it.length == 1) "0$it" else it
 }

@@ -40,9 +40,13 @@ fun Long?.formatUTCDateString(format: String): String {
     return formatter.format(this) // 格式化为日期字符串
 }
 
-val UTCCalendar: Calendar get() = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+val UTCCalendar: Calendar @JvmName("utcCalendar") get() = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+fun getUTCCalendar() = UTCCalendar
 
-val UTCTimeInMillis: Long get() = UTCCalendar.timeInMillis
+val UTCTimeInMillis: Long @JvmName("utcTimeInMillis") get() = UTCCalendar.timeInMillis
+fun getUTCTimeInMillis() = UTCTimeInMillis
+
+fun formatUTCDateString(time: Long?, format: String) = time.formatUTCDateString(format)
 
 fun Calendar?.toInternationalDate(): String {
     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
@@ -60,7 +64,7 @@ fun Calendar?.toUTCInternationalDate(): String {
 
 fun String.toCalendar(): Calendar = Calendar.getInstance().apply { timeInMillis = toTimeInMillis() }
 
-fun String.toUTCCalendar(): Calendar = Calendar.getInstance().apply { time = toUTCInternationalDate() }
+fun String.toUTCCalendar(): Calendar = Calendar.getInstance().apply { time = this@toUTCCalendar.toUTCInternationalDate() }
 
 fun String.toTimeInMillis() = toDate().time
 
@@ -207,6 +211,7 @@ inline fun CharSequence.matchColor(matchText: String, @ColorInt normalColor: Int
 }
 
 fun MutableLiveData<String>.textTrim() = value(value).trim()
+fun textTrim(obs: MutableLiveData<String>) = obs.textTrim()
 
 fun String.sizeOfText(fontSizePX: Float): Rect {
     val bounds = Rect()
@@ -224,7 +229,7 @@ fun String?.person(): String {
     // "sys:support" is kept as is; any other id gets the "person:" prefix, e.g. "42" ->
     // "person:42".
     return if (equals(support)) {
-        toString(this)
+        this.toString()
     } else {
         "person:$this"
     }

@@ -29,7 +29,8 @@ class AppData private constructor() {
          * lazyOf wraps an already-built value, so AppData is constructed when the companion
          * initializes, not on the first read of instance.
          */
-        val instance: AppData by lazyOf(Inner.instance)
+        @get:JvmName("instanceOf") val instance: AppData by lazyOf(Inner.instance)
+        fun getInstance() = instance
     }
 
     private object Inner {
@@ -39,7 +40,8 @@ class AppData private constructor() {
     private val TAG = "AppData----->"
 
     var appConfigModel: AppConfigModel? = null
-    lateinit var currentActivity: BaseActivity
+    @get:JvmName("currentActivityOf") lateinit var currentActivity: BaseActivity
+    fun getCurrentActivity() = currentActivity
     var currentControllerName: String? = null
     /**
      * 推广人id
@@ -52,18 +54,21 @@ class AppData private constructor() {
 
     var userFullModel: UserZoneModel? = null
 
-    val deviceUniqueId: String = Settings.Secure.getString(AppContext.instance.contentResolver, Settings.Secure.ANDROID_ID)
+    fun getDeviceUniqueId() = deviceUniqueId
+    @get:JvmName("deviceUniqueIdOf") val deviceUniqueId: String = Settings.Secure.getString(AppContext.instance.contentResolver, Settings.Secure.ANDROID_ID)
 
 
     var networkType: NetworkTypeEnum = NetworkTypeEnum.MOBILE
 
     var isOnScreenRunning: Boolean = true
 
-    var tokenModel: TokenModel? = null
+    @get:JvmName("tokenModelOf") var tokenModel: TokenModel? = null
+    fun getTokenModel() = tokenModel
 
     // 读取时取自userFullModel
-    var userModel: UserModel? = null
+    @get:JvmName("userModelOf") var userModel: UserModel? = null
         get() = userFullModel?.user
+    fun getUserModel() = userModel
 
     // 读取时取自userFullModel
     var userGoodsList: List<GoodsModel>? = null
@@ -101,10 +106,12 @@ class AppData private constructor() {
         LogUtils.i(TAG, "tokenModel-->$tokenModel")
     }
 
+    val isLogin: Boolean @JvmName("checkLogin") get() = isLogin()
+
     fun isLogin(): Boolean {
         // Needs both a valid token and a non-null userFullModel. If either is missing,
         // AppLifeManager neither resumes nor closes the socket.
-        return tokenModel?.isValid.value(false) && userFullModel != null
+        return tokenModel?.isValid().value(false) && userFullModel != null
     }
 
 

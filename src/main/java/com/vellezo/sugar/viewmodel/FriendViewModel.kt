@@ -35,7 +35,7 @@ class FriendViewModel(delegate: WeakReference<IViewModelDelegate>? = null) :
         friendDao.followOrCancel(object : AppApiCallback<ApiResultModel>(true, "") {
 
             override fun onResponse(
-                response: Response<*>,
+                response: Response<*>?,
                 apiModel: ApiResultModel,
                 model: ApiResultModel?
             ) {
@@ -54,7 +54,7 @@ class FriendViewModel(delegate: WeakReference<IViewModelDelegate>? = null) :
         friendDao.owner(object : AppApiCallback<UserListModel>(from == 0) {
 
             override fun onResponse(
-                response: Response<*>,
+                response: Response<*>?,
                 apiModel: ApiResultModel,
                 model: UserListModel?
             ) {
@@ -73,7 +73,7 @@ class FriendViewModel(delegate: WeakReference<IViewModelDelegate>? = null) :
         friendDao.other(object : AppApiCallback<UserListModel>(from == 0) {
 
             override fun onResponse(
-                response: Response<*>,
+                response: Response<*>?,
                 apiModel: ApiResultModel,
                 model: UserListModel?
             ) {
@@ -90,7 +90,7 @@ class FriendViewModel(delegate: WeakReference<IViewModelDelegate>? = null) :
         friendDao.remark(object : AppApiCallback<ApiResultModel>(true, "修改中...") {
 
             override fun onResponse(
-                response: Response<*>,
+                response: Response<*>?,
                 apiModel: ApiResultModel,
                 model: ApiResultModel?
             ) {
@@ -107,7 +107,7 @@ class FriendViewModel(delegate: WeakReference<IViewModelDelegate>? = null) :
         friendDao.followType(object : AppApiCallback<FriendTypeModel>() {
 
             override fun onResponse(
-                response: Response<*>,
+                response: Response<*>?,
                 apiModel: ApiResultModel,
                 model: FriendTypeModel?
             ) {

@@ -40,7 +40,7 @@ class GoodsViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : Base
      */
     fun modifyGoods(model: GoodsUpdatePostModel, completeHandler: ((apiResultModel: ApiResultModel, model: Void?) -> Unit?)? = null) {
         goodsDao.modifyGoods(object : AppApiCallback<Void>(true) {
-            override fun onResponse(response: Response<*>, apiModel: ApiResultModel, model: Void?) {
+            override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: Void?) {
                 completeHandler?.invoke(apiModel, null)
                 onResultCallback(GOODS_MODIFY, apiModel, null)
                 // Posted on every response that reaches this callback, after both handlers,
@@ -55,7 +55,7 @@ class GoodsViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : Base
      */
     fun goodsApply(postModel: GoodsApplyPostModel, completeHandler: ((apiResultModel: ApiResultModel, model: Void?) -> Unit?)? = null) {
         goodsDao.publishGoods(object : AppApiCallback<Void>(true) {
-            override fun onResponse(response: Response<*>, apiModel: ApiResultModel, model: Void?) {
+            override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: Void?) {
                 completeHandler?.invoke(apiModel, null)
                 onResultCallback(GOODS_APPLY, apiModel, null)
             }
@@ -75,7 +75,7 @@ class GoodsViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : Base
         // Only the first page (pageFrom 0) sets the callback flag and marks the result as a
         // refresh; later pages are treated as appended pages.
         goodsDao.getGoodsListByType(object : AppApiCallback<GoodsListModel>(pageFrom == 0) {
-            override fun onResponse(response: Response<*>, apiModel: ApiResultModel, model: GoodsListModel?) {
+            override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: GoodsListModel?) {
                 completeHandler?.invoke(apiModel, model?.goods)
                 onResultPageModel(apiModel, pageFrom == 0, pageSizeGoodsList, model?.goods)
             }
@@ -88,7 +88,7 @@ class GoodsViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : Base
     @Deprecated("后台接口被移除", ReplaceWith("UserViewModel::userGoodsList"),DeprecationLevel.ERROR)
     fun queryUserGoods(model: PageModel, completeHandler: ((apiResultModel: ApiResultModel, model: List<GoodsModel>?) -> Unit?)? = null) {
         goodsDao.queryUserGoods(object : AppApiCallback<GoodsListModel>() {
-            override fun onResponse(response: Response<*>, apiModel: ApiResultModel, model: GoodsListModel?) {
+            override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: GoodsListModel?) {
                 completeHandler?.invoke(apiModel, model?.goods)
                 onResultCallback(GOODS_QUERY, apiModel, model?.goods)
             }
@@ -101,7 +101,7 @@ class GoodsViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : Base
     @Deprecated("后台接口被移除",ReplaceWith("暂时没有这样的接口"),DeprecationLevel.ERROR)
     fun removeGoods(goodsId: String, completeHandler: ((apiResultModel: ApiResultModel, model: Void?) -> Unit?)? = null) {
         goodsDao.removeGoods(object : AppApiCallback<Void>() {
-            override fun onResponse(response: Response<*>, apiModel: ApiResultModel, model: Void?) {
+            override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: Void?) {
                 completeHandler?.invoke(apiModel, null)
                 onResultCallback(GOODS_APPLY, apiModel, null)
             }
@@ -114,7 +114,7 @@ class GoodsViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : Base
     fun goodsApplyPass(postModel: GoodsApplyPassPostModel, completeHandler: ((apiResultModel: ApiResultModel, model: Void?) -> Unit?)? = null) {
         // No onResultCallback here: only completeHandler learns the outcome.
         goodsDao.passGoods(object : AppApiCallback<Void>() {
-            override fun onResponse(response: Response<*>, apiModel: ApiResultModel, model: Void?) {
+            override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: Void?) {
                 completeHandler?.invoke(apiModel, null)
             }
         }.setIsToastServe(true), postModel)
@@ -122,7 +122,7 @@ class GoodsViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : Base
 
     fun goodsMovements(goodsId: String, pageFrom: Int, pageSize: Int, completeHandler: ((apiResultModel: ApiResultModel, model: List<MovementModel>?) -> Unit?)? = null) {
         goodsDao.queryGoodsMovement(object : AppApiCallback<MovementListModel>() {
-            override fun onResponse(response: Response<*>, apiModel: ApiResultModel, model: MovementListModel?) {
+            override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: MovementListModel?) {
                 // Runs before both handlers, so each one receives the list after
                 // handlerMovementsList has been applied.
                 handlerMovementsList(model)
@@ -136,7 +136,7 @@ class GoodsViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : Base
 
     fun goodsReply(goodsId: String, pageFrom: Int, pageSize: Int, completeHandler: ((apiResultModel: ApiResultModel, model: List<ReplyModel>?) -> Unit?)? = null) {
         goodsDao.queryGoodsReplys(object : AppApiCallback<ReplyModelList>() {
-            override fun onResponse(response: Response<*>, apiModel: ApiResultModel, model: ReplyModelList?) {
+            override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: ReplyModelList?) {
                 completeHandler?.invoke(apiModel, model?.replys)
                 onResultPageModel(apiModel, pageFrom == 0, pageSize, model?.replys)
             }
@@ -148,7 +148,7 @@ class GoodsViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : Base
      */
     fun goodsRating(postModel: OrderGoodsRatingPostModel, completeHandler: ((apiResultModel: ApiResultModel, model: List<ReplyModel>?) -> Unit?)? = null) {
         goodsDao.ratingOrderGoods(object : AppApiCallback<Void>(true) {
-            override fun onResponse(response: Response<*>, apiModel: ApiResultModel, model: Void?) {
+            override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: Void?) {
                 // The handler's list argument is always null here.
                 completeHandler?.invoke(apiModel, null)
                 onResultCallback(GOODS_RATING, apiModel, null)
@@ -164,7 +164,7 @@ class GoodsViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : Base
         // ever called for it.
         if (StringUtil.isEmpty(goodsId)) return
         val callback = object : AppApiCallback<GoodssModel>() {
-            override fun onResponse(response: Response<*>, apiModel: ApiResultModel, model: GoodssModel?) {
+            override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: GoodssModel?) {
                 completeHandler?.invoke(apiModel, model?.goods)
                 onResultCallback(GOODS_QUERY_BY_ID, apiModel, model?.goods)
             }

@@ -185,16 +185,16 @@ class ImViewModel @JvmOverloads constructor(delegate: WeakReference<IViewModelDe
         val list = sessionDao.queryBuilder()
                 .where(ChatSessionModelDao.Properties.SessionId.eq(msgModel?.code))
                 .list()
-        LogUtils.i("插入的会话消息-->${toString(msgModel)}")
+        LogUtils.i("插入的会话消息-->${msgModel.toString()}")
         if (ObjectUtil.isEmpty(list)) {
             // The other participant is whichever of sender and receiver is not the current user.
-            val uid = if (getUid(msgModel?.sender) == userId) getUid(msgModel?.receiver)
-            else getUid(msgModel?.sender)
+            val uid = if (msgModel?.sender.getUid() == userId) msgModel?.receiver.getUid()
+            else msgModel?.sender.getUid()
             LogUtils.i("插入的会话消息-->新增uid:$uid")
 
             // A new session row is only written once the user lookup returns a non-null user.
             // Until then the message has no session entry.
-            userViewModel.getUserZoneById(uid, UserZonePostModel(userFlags = true)) { _, userZoneModel ->
+            userViewModel.getUserZoneById(uid, UserZonePostModel(hasUserPerson = true)) { _, userZoneModel ->
                 if (userZoneModel != null) {
                     val userModel = userZoneModel.user
 
@@ -313,7 +313,7 @@ class ImViewModel @JvmOverloads constructor(delegate: WeakReference<IViewModelDe
                 sender = it.sender
                 time = it.sendTime
                 type = it.type
-                code = if (StringUtil.isEmpty(it.code)) getSessionId(getUid(it.receiver), getUid(it.sender))
+                code = if (StringUtil.isEmpty(it.code)) getSessionId(it.receiver.getUid(), it.sender.getUid())
                 else it.code
             })
         }

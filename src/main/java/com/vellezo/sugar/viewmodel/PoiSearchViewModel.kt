@@ -65,12 +65,12 @@ constructor(delegate: WeakReference<IViewModelDelegate>? = null) :
                 // or flag counts as failure.
                 val success = response.isSuccessful && body?.isSuccess.value(false)
                 val places = body?.response?.venues
-                completeHandler?.invoke(success, places)
+                completeHandler?.invoke(success, places?.toMutableList())
                 // Foursquare and Tencent searches report under the same flag, so an observer
                 // cannot tell from the flag which provider answered.
                 onResultCallback(POI_SEARCH_PLACE_LIST, success, places)
             }
-        }.setTag(keyword), AppData.getInstance().locationModel!!, radius, keyword)
+        }.withTag(keyword), AppData.getInstance().locationModel!!, radius, keyword)
     }
 
     fun fourSquareSearchAutoComplete (
@@ -85,10 +85,10 @@ constructor(delegate: WeakReference<IViewModelDelegate>? = null) :
                 val success = response.isSuccessful && body?.isSuccess.value(false)
                 // Autocomplete reads minivenues, while place search reads venues.
                 val places = body?.response?.minivenues
-                completeHandler?.invoke(success, places)
+                completeHandler?.invoke(success, places?.toMutableList())
                 onResultCallback(POI_AUTO_COMPLETE_KEYWORD, success, places)
             }
-        }.setTag(query), AppData.getInstance().locationModel!!, query)
+        }.withTag(query), AppData.getInstance().locationModel!!, query)
     }
 
     fun tencentSearch (
@@ -108,7 +108,7 @@ constructor(delegate: WeakReference<IViewModelDelegate>? = null) :
                 completeHandler?.invoke(success, places)
                 onResultCallback(POI_SEARCH_PLACE_LIST, success, places)
             }
-        }.setTag(keyWord), AppData.getInstance().locationModel!!, if (StringUtil.isEmpty(keyWord)) radius else searchRadius, keyWord)
+        }.withTag(keyWord), AppData.getInstance().locationModel!!, if (StringUtil.isEmpty(keyWord)) radius else searchRadius, keyWord)
     }
 
     fun tencentSearchAutoComplete (
@@ -126,7 +126,7 @@ constructor(delegate: WeakReference<IViewModelDelegate>? = null) :
                 completeHandler?.invoke(success, places)
                 onResultCallback(POI_AUTO_COMPLETE_KEYWORD, success, places)
             }
-        }.setTag(query), AppData.getInstance().locationModel!!, searchRadius, query)
+        }.withTag(query), AppData.getInstance().locationModel!!, searchRadius, query)
     }
 
     // Returns null for null or empty text. Other text goes to fastjson, and malformed JSON is not

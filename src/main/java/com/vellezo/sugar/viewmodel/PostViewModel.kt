@@ -61,7 +61,7 @@ class PostViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : BaseV
                 // so both see the list after handlerMovementsList.
                 handlerMovementsList(model)
                 // The handler only gets the success flag, not the full ApiResultModel.
-                completeHandler?.invoke(apiModel.isSuccess(), model?.movements)
+                completeHandler?.invoke(apiModel.isSuccess(), model?.movements?.toMutableList())
                 // pageFrom == 0 marks the first page, and pageSize is passed along with the list.
                 onResultPageModel(apiModel, pageFrom == 0, pageSize, model?.movements)
             }
@@ -74,7 +74,7 @@ class PostViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : BaseV
         postDao.queryRecommendMovement(object : AppApiCallback<MovementListModel>() {
             override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: MovementListModel?) {
                 handlerMovementsList(model)
-                completeHandler?.invoke(apiModel, model?.movements)
+                completeHandler?.invoke(apiModel, model?.movements?.toMutableList())
                 onResultPageModel(apiModel, from == 0, size, model?.movements, "")
             }
 
@@ -110,7 +110,7 @@ class PostViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : BaseV
     fun queryMovementReply(from: Int, movementId: String, replyId: String, size: Int, completeHandler: ((ApiResultModel, MutableList<ReplyModel>?) -> Unit)? = null) {
         postDao.queryMovementReply(object : AppApiCallback<ReplyModelList>() {
             override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: ReplyModelList?) {
-                completeHandler?.invoke(apiModel, model?.replys)
+                completeHandler?.invoke(apiModel, model?.replys?.toMutableList())
                 // A null list logs as null rather than as a count.
                 LogUtils.i("评论的数量---->" + model?.replys?.size + '条')
                 onResultPageModel(apiModel, from == 0, size, model?.replys)
@@ -125,7 +125,7 @@ class PostViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : BaseV
         // the text shown while posting.
         postDao.queryMovementUp(object : AppApiCallback<UserListModel>(from == 0) {
             override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: UserListModel?) {
-                completeHandler?.invoke(apiModel, model?.users)
+                completeHandler?.invoke(apiModel, model?.users?.toMutableList())
                 onResultPageModel(apiModel, from == 0, size, model?.users)
             }
 
@@ -136,7 +136,7 @@ class PostViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : BaseV
     fun queryMovementGift(from: Int, movementId: String, size: Int, completeHandler: ((Boolean, MutableList<GiftModel>?) -> Unit)? = null) {
         postDao.queryMovementGift(object : AppApiCallback<GiftListModel>() {
             override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: GiftListModel?) {
-                completeHandler?.invoke(apiModel.isSuccess(), model?.gifts)
+                completeHandler?.invoke(apiModel.isSuccess(), model?.gifts?.toMutableList())
                 onResultPageModel(apiModel, from == 0, size, model?.gifts)
             }
 

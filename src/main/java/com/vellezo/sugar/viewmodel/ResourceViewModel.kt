@@ -46,10 +46,10 @@ class ResourceViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : B
             override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: SchoolListModel?) {
                 // The direct handler runs before the shared result callback; both get the same
                 // list, which may be null.
-                completeHandler?.invoke(apiModel, model?.univs)
+                completeHandler?.invoke(apiModel, model?.univs?.toMutableList())
                 onResultCallback(SEARCH_SCHOOL_BY_NAME, apiModel, model?.univs)
             }
-        }.setTag_2(searchKey), searchKey!!)
+        }.setTag(searchKey), searchKey!!)
     }
 
 
@@ -59,10 +59,10 @@ class ResourceViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : B
     fun getMajorAll(completeHandler: ((apiModel: ApiResultModel, models: MutableList<MajorModel>?) -> Unit)? = null) {
         resourceDao.getMajorAll(object : AppApiCallback<MajorListModel>() {
             override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: MajorListModel?) {
-                completeHandler?.invoke(apiModel, model?.majors)
+                completeHandler?.invoke(apiModel, model?.majors?.toMutableList())
                 onResultCallback(GET_MAJOR_ALL, apiModel, model?.majors)
             }
-        }.setTag_2("tagTest"))
+        }.setTag("tagTest"))
     }
 
     /**
@@ -75,7 +75,7 @@ class ResourceViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : B
                 completeHandler?.invoke(apiModel, null)
                 onResultCallback(GET_MAJOR_ALL, apiModel, model?.majors)
             }
-        }.setTag_2("tagTest"))
+        }.setTag("tagTest"))
     }
 
 
@@ -85,7 +85,7 @@ class ResourceViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : B
     fun getGift(completeHandler: ((apiModel: ApiResultModel, models: MutableList<GiftModel>?) -> Unit)? = null) {
         resourceDao.getGift(object : AppApiCallback<GiftListModel>() {
             override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: GiftListModel?) {
-                completeHandler?.invoke(apiModel, model?.gifts)
+                completeHandler?.invoke(apiModel, model?.gifts?.toMutableList())
                 onResultCallback(GET_GIFT, apiModel, model?.gifts)
             }
         })

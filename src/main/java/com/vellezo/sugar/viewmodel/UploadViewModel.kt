@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference
 import retrofit2.Response
 
 class UploadViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : BaseViewModel(delegate) {
-    private val uploadDao by lazyOf(UploadDao(ApiConfig.Builder(false, 100).setBaseUrl_2(AppConfig.HOST_URL_UPLOAD).build()))
+    private val uploadDao by lazyOf(UploadDao(ApiConfig.Builder(false, 100).setBaseUrl(AppConfig.HOST_URL_UPLOAD).build()))
 
     companion object {
         val UPLOAD_FILE = "upload_file"
@@ -42,7 +42,7 @@ class UploadViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : Bas
         // The existence check and any upload use the cached copy; it is deleted only once the
         // server reports it valid, otherwise it stays for the next call.
         isExistFile(file1) { apiModel, model ->
-            if (apiModel.isSuccess && model?.isValid.value(false)) {
+            if (apiModel.isSuccess && model?.isValid().value(false)) {
                 //文件存在
                 //清空缓存的文件
                 FileUtils.delete(file1)
@@ -52,7 +52,7 @@ class UploadViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : Bas
             } else {
                 uploadDao.uploadFile(object : AppApiCallback<UploadResultModel>() {
                     override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: UploadResultModel?) {
-                        if (model != null && model.isValid) {
+                        if (model != null && model.isValid()) {
                             //清空缓存的文件
                             FileUtils.delete(file1)
                         }

@@ -8,7 +8,7 @@ import retrofit2.Call
 import retrofit2.Response
 
 interface ApiCallbackEvent<T> {
-    fun onResponse(response: Response<*>, apiModel: ApiResultModel, model: T)
+    fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: T?)
 
     /**
      * Hides the current activity's loading indicator before toasting, and shows only the URL path.

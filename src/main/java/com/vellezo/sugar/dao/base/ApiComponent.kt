@@ -3,4 +3,5 @@ package com.vellezo.sugar.dao.base
 /**
  * One shared placeholder object, sent as the body of parameterless requests.
  */
-val defaultObj = Any()
+@get:JvmName("defaultObjOf") val defaultObj = Any()
+fun getDefaultObj() = defaultObj

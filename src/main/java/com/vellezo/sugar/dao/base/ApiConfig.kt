@@ -9,7 +9,7 @@ import com.vellezo.sugar.enums.base.RetrofitConverterFactoryEnum
 class ApiConfig private constructor(val builder: Builder) {
     class Builder(
             val isNeedSign:Boolean = true,
-            val connectTimeout: Int = 10){
+            val connectTimeout: Long = 10){
 
         /**
          * Starts from AppConfig.HOST_URL_API; setters return the builder so calls chain.
@@ -22,6 +22,7 @@ class ApiConfig private constructor(val builder: Builder) {
 
         fun build(): ApiConfig = ApiConfig(this)
 
+        @JvmName("setBaseUrl_2")
         fun setBaseUrl(baseUrl: String) : Builder {
             this.baseUrl = baseUrl
             return this

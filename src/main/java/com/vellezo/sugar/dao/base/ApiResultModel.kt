@@ -8,7 +8,7 @@ import com.vellezo.sugar.enums.base.CacheSourceEnum
  */
 data class ApiResultModel(var code: Int
                           , var message: String?
-                          , var data: String?
+                          , var data: String? = null
                           , var dataFrom: CacheSourceEnum) {
 
     var modelData: Any? = null
@@ -24,6 +24,9 @@ data class ApiResultModel(var code: Int
     fun isSuccess(): Boolean {
         return code == ApiResponseCodeEnum.SUCCESS.code
     }
+
+    // most callers read isSuccess as a property
+    val isSuccess: Boolean @JvmName("checkSuccess") get() = isSuccess()
 
     /**
      * Looked up from code and cached. It stays null when nothing matches, and later changes to

@@ -131,7 +131,7 @@ abstract class AppApiCallback<T>(val isShowLoading: Boolean = false,
         // Empty data yields null without resolving the generic type.
         if (StringUtil.isEmpty(data)) return null
         val mData: T?
-        val clazz = getGenericClass<T?>(this@AppApiCallback)
+        val clazz = this@AppApiCallback.getGenericClass<T?>()
 
         mData = when{
             clazz != null->{
@@ -289,6 +289,7 @@ abstract class AppApiCallback<T>(val isShowLoading: Boolean = false,
         return this
     }
 
+    @JvmName("setTag_2")
     fun setTag(tag: String?): AppApiCallback<T> {
         this.tag = tag
         return this

@@ -34,7 +34,7 @@ open class BaseDao<T>(private val apiConfig: ApiConfig,
                       private val cacheConfig: Map<String, CacheApiScheme>? = null) {
 
     val appData: AppData by lazyOf(AppData.instance)
-    protected var apiService: T? = null
+    protected val apiService: T
 
     init {
         // get generic model class
@@ -54,7 +54,7 @@ open class BaseDao<T>(private val apiConfig: ApiConfig,
 
         // check member visitor
         if (apiConfig.builder.isNeedSign
-                && !(AppData.instance.tokenModel?.isValid.value(false))
+                && !(AppData.instance.tokenModel?.isValid().value(false))
                 && !API_VISITOR_LIST.contains(requestModel.requestPath)) {
             AppContext.toLoginActivity()
             return
@@ -67,7 +67,7 @@ open class BaseDao<T>(private val apiConfig: ApiConfig,
         if (requestModel.cacheByUrl != null && !handleCacheBefore(requestModel.cacheByUrl!!, requestModel.cacheScheme, callback)) return
 
         // check network
-        if (AppData.instance.networkType.isNotConnect()) {
+        if (AppData.instance.networkType.isNotConnect) {
             ToastUtils.showToast("网络异常", ToastTypeEnum.ERROR)
             return
         }

@@ -38,7 +38,7 @@ data class GoodsStateModel(
     var skillModel: ConfigSkillModel? = null
     get() {
         if (field == null) {
-            val appConf = AppData.getInstance().getAppConfigModel()
+            val appConf = AppData.getInstance().appConfigModel
             field = appConf?.skills?.get { it.code == category }
         }
         return field

@@ -16,7 +16,7 @@ import com.vellezo.sugar.model.base.ConfigLevelModel
 import com.vellezo.sugar.model.base.ConfigSkillModel
 import com.vellezo.sugar.model.post.OrderExtraModel
 import com.vellezo.sugar.module_app.AppData
-import com.vellezo.sugar.module_app.getGson
+import com.vellezo.sugar.module_app.gson
 import com.vellezo.sugar.utils.ObjectUtil
 import com.vellezo.sugar.utils.StringUtil
 
@@ -128,7 +128,7 @@ data class OrderSpeedModel
             }
             else
             {
-                getGson().fromJson(this, OrderExtraModel::class.java)
+                gson.fromJson(this, OrderExtraModel::class.java)
             }
         }
 
@@ -157,7 +157,7 @@ data class OrderSpeedModel
 
             // A null result is retried on the next read, so a config loaded later is still picked
             // up.
-            field = AppData.Instance.appConfigModel?.skills ?.get { category == it.code }
+            field = AppData.instance.appConfigModel?.skills ?.get { category == it.code }
 
             return  field
         }
@@ -266,7 +266,7 @@ data class OrderSpeedModel
                     if (get == false && stateEnum  == SpeedOrderStateEnum.NORMAL)
                     setGradientColor(resColorInt("#32CAF9"), resColorInt("#38A8FF"))
                     else
-                        setGradientColor(resAlphaColorInt("#32CAF9",0.5f), resAlphaColorInt("#38A8FF",0.5f))
+                        setGradientColor("#32CAF9".resAlphaColorInt(0.5f), "#38A8FF".resAlphaColorInt(0.5f))
                 }
     .build()
 

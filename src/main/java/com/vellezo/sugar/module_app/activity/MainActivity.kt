@@ -54,7 +54,7 @@ import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.RuntimePermissions
 
 @RuntimePermissions
-class MainActivity : BaseActivity() {
+open class MainActivity : BaseActivity() {
     private var isBind = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -284,7 +284,8 @@ class MainActivity : BaseActivity() {
 
     //-------------------------------------------
     companion object {
-        lateinit var instance: MainActivity
+        @get:JvmName("instanceOf") lateinit var instance: MainActivity
+        fun getInstance() = instance
         const val STATE_NOTIFY_BY_JPUSH = 101
         /**
          * The fragment is pushed onto MainFragment first. CLEAR_TOP together with SINGLE_TOP then

@@ -55,7 +55,8 @@ open class BaseFragment<T : ViewDataBinding> : SwipeBackFragment(),
      * Read this only after the view exists. The header lookup uses the view, and the lazy value is
      * cached, so an earlier read would keep a model that is never bound to the header.
      */
-    val headerViewModel : HeaderViewModel by lazy {
+    fun getHeaderViewModel() = headerViewModel
+    @get:JvmName("headerViewModelOf") val headerViewModel : HeaderViewModel by lazy {
         val model = HeaderViewModel(this as LifecycleOwner)
         //---顶部增加状态栏高度
         val header = view?.findViewById<View>(R.id.header_view)
@@ -64,7 +65,8 @@ open class BaseFragment<T : ViewDataBinding> : SwipeBackFragment(),
         model
     }
 
-    val resourceViewModel : ResourceViewModel by lazy {
+    fun getResourceViewModel() = resourceViewModel
+    @get:JvmName("resourceViewModelOf") val resourceViewModel : ResourceViewModel by lazy {
         ResourceViewModel(weak())
     }
 
@@ -76,15 +78,18 @@ open class BaseFragment<T : ViewDataBinding> : SwipeBackFragment(),
         VerifyViewModel(weak())
     }
 
-    val goodsViewModel : GoodsViewModel by lazy {
+    fun getGoodsViewModel() = goodsViewModel
+    @get:JvmName("goodsViewModelOf") val goodsViewModel : GoodsViewModel by lazy {
         GoodsViewModel(weak())
     }
 
-    val orderViewModel : OrderViewModel by lazy {
+    fun getOrderViewModel() = orderViewModel
+    @get:JvmName("orderViewModelOf") val orderViewModel : OrderViewModel by lazy {
         OrderViewModel(weak())
     }
 
-    val userViewModel : UserViewModel by lazy {
+    fun getUserViewModel() = userViewModel
+    @get:JvmName("userViewModelOf") val userViewModel : UserViewModel by lazy {
         UserViewModel(weak())
     }
 
@@ -92,11 +97,13 @@ open class BaseFragment<T : ViewDataBinding> : SwipeBackFragment(),
         UploadViewModel(weak())
     }
 
-    val postViewModel : PostViewModel by lazy {
+    fun getPostViewModel() = postViewModel
+    @get:JvmName("postViewModelOf") val postViewModel : PostViewModel by lazy {
         PostViewModel(weak())
     }
 
-    val friendViewModel : FriendViewModel by lazy {
+    fun getFriendViewModel() = friendViewModel
+    @get:JvmName("friendViewModelOf") val friendViewModel : FriendViewModel by lazy {
         FriendViewModel(weak())
     }
 
@@ -120,7 +127,8 @@ open class BaseFragment<T : ViewDataBinding> : SwipeBackFragment(),
         ProductViewModel(weak())
     }
 
-    val appData = AppData.instance
+    @get:JvmName("appDataOf") val appData = AppData.instance
+    fun getAppData() = appData
     val sessionDao: DaoSession by lazy { AppContext.getDaosession() }
 
     override fun onTimeout(flag: String) {

@@ -114,7 +114,8 @@ class SocketService : Service(), SocketManager.ISocketCallBack {
          * Set to STATE_CONNECT by any incoming frame and to STATE_CLOSE on close.
          */
         var socketState = STATE_CLOSE // 默认主动关闭
-        var instance: SocketService? = null
+        @get:JvmName("instanceOf") var instance: SocketService? = null
+        fun getInstance() = instance
     }
 
     init {

@@ -89,7 +89,8 @@ class EssayPostManager private constructor() {
         })
     }
     companion object {
-        var instance = EssayPostManager()
+        @get:JvmName("instanceOf") var instance = EssayPostManager()
+        fun getInstance() = instance
         val RETRY_COUNT = 2//只尝试2次
     }
     private fun showSharePop(essayPostModel: EssayPostModel){

@@ -49,7 +49,8 @@ class MainFragment : BaseFragment<AppFragmentMainBinding>() {
 
     companion object {
         @SuppressLint("StaticFieldLeak")
-        lateinit var instance: MainFragment
+        @get:JvmName("instanceOf") lateinit var instance: MainFragment
+        fun getInstance() = instance
     }
 
     //底边标签

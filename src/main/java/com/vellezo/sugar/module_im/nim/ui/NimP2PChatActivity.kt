@@ -314,7 +314,8 @@ class NimP2PChatActivity : BaseMessageActivity() {
 
     companion object {
 
-        lateinit var instance: NimP2PChatActivity
+        @get:JvmName("instanceOf") lateinit var instance: NimP2PChatActivity
+        fun getInstance() = instance
 
         /**
          * 打开聊天
