@@ -1,0 +1,49 @@
+package com.vellezo.sugar
+
+import android.content.Intent
+import com.vellezo.sugar.module_app.AppData
+import com.vellezo.sugar.module_app.CacheDirEnum
+import com.vellezo.sugar.module_app.activity.LaunchActivity
+import com.vellezo.sugar.module_app.component.ACache
+import com.vellezo.sugar.module_app.activity.LoginActivity
+import com.vellezo.sugar.module_login.LoginFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J1: the launcher loads the config from the server, caches it and opens the login screen. */
+class StartTest : AppTest() {
+
+    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Test
+    fun launcherLoadsConfigThenOpensLogin() {
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        var next: Intent? = null
+        waitFor { next = nextStarted(); next != null }
+        assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
+        assertNotNull(AppData.instance.appConfigModel)
+        assertNotNull(ACache.get(CacheDirEnum.CACHE_APP).getAsString("app_config_model_string"))
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        val screen = login.topFragment
+        println("reached: ${login.javaClass.simpleName} / ${screen?.javaClass?.simpleName}")
+        assertEquals(LoginFragment::class.java, screen!!.javaClass)
+    }
+
+    @Test
+    fun serverDownEndsInTheErrorToast() {
+        val host = System.getProperty("sugar.host")
+        System.setProperty("sugar.host", "http://127.0.0.1:1")
+        try {
+            val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+            waitFor { shows(launch, "加载配置文件失败,请检查网络或重启APP") }
+            assertEquals(null, nextStarted())
+        } finally {
+            System.setProperty("sugar.host", host)
+        }
+    }
+}
