@@ -113,7 +113,7 @@ class MediaPickFragment : BaseFragment<FragmentMediaPickBinding>(), MediaLoaderL
         playWhenReady = true
         //准备就绪后隐藏封面和加载动画
         addAnalyticsListener(object : AnalyticsListener {
-            override fun onPlayerStateChanged(eventTime: AnalyticsListener.EventTime?, playWhenReady: Boolean, playbackState: Int) {
+            override fun onPlayerStateChanged(eventTime: AnalyticsListener.EventTime, playWhenReady: Boolean, playbackState: Int) {
                 if (playbackState == Player.STATE_READY) {
                     requireView().findViewById<ImageView>(R.id.view_cover_iv)?.visibility = View.GONE
                     requireView().findViewById<LoadingView>(R.id.view_video_load_lv)?.visibility = View.GONE
@@ -169,7 +169,7 @@ class MediaPickFragment : BaseFragment<FragmentMediaPickBinding>(), MediaLoaderL
             if (allMediaInfoList.isEmpty())
                 return@setOnClickListener
             showMediaModeList.forEach {
-                it.showChoose = obsShowMultiSelect.value.value(false)
+                it.isShowChoose = obsShowMultiSelect.value.value(false)
             }
         }
         //缩放比例
@@ -333,7 +333,7 @@ class MediaPickFragment : BaseFragment<FragmentMediaPickBinding>(), MediaLoaderL
             LogUtils.i("播放视频---->" + mediaInfo.mediaPath)
             // The video is prepared only when videoSource is non-null. playWhenReady starts
             // playback once it is ready.
-            videoSource.runBySafe { playerFactory.prepare(it) }
+            videoSource?.runBySafe { playerFactory.prepare(it) }
         }
     }
 
@@ -455,7 +455,7 @@ class MediaPickFragment : BaseFragment<FragmentMediaPickBinding>(), MediaLoaderL
                  */
                 if (secondChoice) {
                     LogUtils.i("当前的stateImages数量---->准备添加了新的媒体---->" + chooseMediaModeList.size)
-                    PostEssayFragmentV2.setSecondChoosed(chooseMediaModeList)                   //更新这里的媒体
+                    PostEssayFragmentV2.secondChoosed = chooseMediaModeList                //更新这里的媒体
                     pop()
                 } else {
                     AppContext.startFragment(PostEssayFragmentV2().apply {

@@ -34,7 +34,7 @@ class VideoSimplePlayerFragment : BaseFragment<CommonFragmentVideoSimplePlayBind
             this.playWhenReady = true
             this.addAnalyticsListener(object : AnalyticsListener {
                 override fun onPlayerStateChanged(
-                    eventTime: AnalyticsListener.EventTime?,
+                    eventTime: AnalyticsListener.EventTime,
                     playWhenReady: Boolean,
                     playbackState: Int
                 ) {
@@ -70,7 +70,7 @@ class VideoSimplePlayerFragment : BaseFragment<CommonFragmentVideoSimplePlayBind
         super.onResume()
         // The player is prepared again on each resume because onPause stops it; playWhenReady, set
         // at creation, starts playback once it is ready.
-        videoSource.runBySafe { playerFactory.prepare(it) }
+        videoSource?.runBySafe { playerFactory.prepare(it) }
         view_video_play.onResume()
     }
 

@@ -57,7 +57,7 @@ class LoginFragment : BaseFragment<LoginFragmentLoginBinding>() {
     private val qqCallback by lazy {
         object : QQCallback(PlatformActionEnum.LOGIN) {
             override fun onSuccess(platform: PlatformModel, callbackModel: QQResponseModel) {
-                val qqLoginModel = callbackModel.qqLoginModel
+                val qqLoginModel = callbackModel.getQQLoginModel()
                 // value(false) makes a null model or a null isValid count as failure, so they go
                 // to onFail instead of reaching the !! calls below.
                 if (qqLoginModel?.isValid.value(false)) {  // 获取信息成功
@@ -134,7 +134,7 @@ class LoginFragment : BaseFragment<LoginFragmentLoginBinding>() {
     override fun onReceiveEvent(event: EventBase) {
         when (event.msgContent) {
             "activity_result" -> {
-                (event.data as? ActivityResultModel).runBySafe {
+                (event.data as? ActivityResultModel)?.runBySafe {
                     when (it.requestCode) {
                         // Only results with requestCode 11101 are given to the QQ SDK here; other
                         // request codes in an activity_result event are ignored.
@@ -187,7 +187,7 @@ class LoginFragment : BaseFragment<LoginFragmentLoginBinding>() {
                         callbackModel: WechatResponseModel
                     ) {
                         super.onSuccess(platform, callbackModel)
-                        val weichatLoginModel = callbackModel.weichatLoginModel
+                        val weichatLoginModel = callbackModel.getWeichatLoginModel()
                         LogUtils.i("loginModel = $weichatLoginModel")
                         if (weichatLoginModel?.isValid.value(false)) {
                             // 请求调用登录 验证code

@@ -38,11 +38,11 @@ class LoginResetPasswordFragment : BaseFragment<LoginFragmentResetPasswordBindin
         requireView().findViewById<Button>(R.id.view_login_btn).setOnClickListener {
             // Checks run in order and the first failure ends the click, so no reset request is
             // sent with a bad code or password.
-            val vryfyCode = textTrim(obsVerifyCode) //验证码
+            val vryfyCode = obsVerifyCode.textTrim() //验证码
             if (!CheckUtils.checkVerifyCode(vryfyCode)) { //验证码检查
                 return@setOnClickListener
             }
-            val password = textTrim(obsNewPassword) //新密码
+            val password = obsNewPassword.textTrim() //新密码
             if (!CheckUtils.checkPassword(password)) { //密码检查
                 return@setOnClickListener
             }

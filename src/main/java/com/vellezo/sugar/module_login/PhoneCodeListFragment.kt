@@ -76,7 +76,7 @@ class PhoneCodeListFragment : BaseFragment<PhoneCodeListFragmentBinding>() {
                 context, phoneCodeList,
                 R.layout.login_adapter_phone_code
             )
-        adapter.setFragment(this)
+        adapter.fragment = this
         requireView().findViewById<RecyclerView>(R.id.view_phone_code_recycle)
             .adapter = adapter
     }

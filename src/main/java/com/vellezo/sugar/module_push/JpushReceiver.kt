@@ -216,7 +216,7 @@ class JpushReceiver : BroadcastReceiver() {
         }
 
 
-        when (extrasModel.categoryEnum) {
+        when (extrasModel.getCategoryEnum()) {
             //聊天消息
             NotifyEnum.IM_MESSAGE -> {
                 SocketService.instance?.init()
@@ -254,7 +254,7 @@ class JpushReceiver : BroadcastReceiver() {
                     }
 
                     notifyFunction.invoke(fragmentInfo.javaClass) {
-                        AppContext.startFragment(fragmentInfo, callback = { fragment ->
+                        AppContext.startFragment(fragmentInfo, startBlock = { fragment ->
                             it?.start(fragment)
                         })
                     }
@@ -267,7 +267,7 @@ class JpushReceiver : BroadcastReceiver() {
                     val fragmentInfo = SpeedOrderDetailForBuyerFragment().apply {
                         stateQuickId = json.getString("quickId")
                     }
-                    AppContext.startFragment(fragmentInfo, callback = { fragment ->
+                    AppContext.startFragment(fragmentInfo, startBlock = { fragment ->
                         it?.start(fragment)
                     })
                 }
@@ -278,7 +278,7 @@ class JpushReceiver : BroadcastReceiver() {
                 //跳转
                 notifyFunction.invoke(SpeedOrderSelectSellerFragment::class.java) {
                     val fragmentInfo = SpeedOrderSelectSellerFragment()
-                    AppContext.startFragment(fragmentInfo, callback = { fragment ->
+                    AppContext.startFragment(fragmentInfo, startBlock = { fragment ->
                         it?.start(fragment)
                     })
                 }
@@ -288,7 +288,7 @@ class JpushReceiver : BroadcastReceiver() {
                 //跳转
                 notifyFunction.invoke(SpeedOrderTakeForSellerFragment::class.java) {
                     val fragmentInfo = SpeedOrderTakeForSellerFragment()
-                    AppContext.startFragment(fragmentInfo, callback = { fragment ->
+                    AppContext.startFragment(fragmentInfo, startBlock = { fragment ->
                         it?.start(fragment)
                     })
                 }
@@ -298,7 +298,7 @@ class JpushReceiver : BroadcastReceiver() {
                 //跳转
                 notifyFunction.invoke(BusMsgInteractFragment::class.java) {
                     val fragmentInfo = BusMsgInteractFragment()
-                    AppContext.startFragment(fragmentInfo, callback = { fragment ->
+                    AppContext.startFragment(fragmentInfo, startBlock = { fragment ->
                         it?.start(fragment)
                     })
                 }
@@ -310,7 +310,7 @@ class JpushReceiver : BroadcastReceiver() {
                     val fragmentInfo = PostMovementDetailFragmentV2().apply {
                         stateMovementId = json.getString("movementId")
                     }
-                    AppContext.startFragment(fragmentInfo, callback = { fragment ->
+                    AppContext.startFragment(fragmentInfo, startBlock = { fragment ->
                         it?.start(fragment)
                     })
                 }
@@ -331,7 +331,7 @@ class JpushReceiver : BroadcastReceiver() {
             }
         }
 
-        AppContext.getHandlerMain().postDelayed({
+        AppContext.handlerMain.postDelayed({
             EventBus.getDefault().post(EventNotify("receive_by_server_custom", extrasModel))
         }, 1000)
     }

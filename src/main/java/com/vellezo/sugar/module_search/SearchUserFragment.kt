@@ -46,7 +46,7 @@ class SearchUserFragment  : BaseFragment<SearchFragmentSearchUserBinding>(){
                 (it.tag as SearchUserModel).let {
 
                     val v = UserHomePagerFragmentV2()
-                    v.setStateUserModel(it.convertToUserModel())
+                    v.stateUserModel = it.convertToUserModel()
                     AppContext.startFragment(v) {
                         start(it)
                     }
@@ -223,8 +223,8 @@ class SearchUserFragment  : BaseFragment<SearchFragmentSearchUserBinding>(){
             // Clearing first keeps repeated cache reads from duplicating entries.
             obsSearchKeyList.value?.clear()
             ACache.get(CacheDirEnum.CACHE_USER)
-                .getAsString("search_other_user_list_key").toModelList()
-                .runBySafe {
+                .getAsString("search_other_user_list_key").toModelList<String>()
+                ?.runBySafe {
                     obsSearchKeyList.value?.addAll(it)
                 }
         }

@@ -52,7 +52,7 @@ class SettingBindAccountFragment : BaseFragment<SettingFragmentBindAccountBindin
         // is forwarded here. Without this, a QQ login started from the QQ row never reaches
         // qqCallback.
         if ("activity_result" == event.msgContent) {
-            (event.data as? ActivityResultModel).runBySafe {
+            (event.data as? ActivityResultModel)?.runBySafe {
                 Tencent.onActivityResultData(it.requestCode, it.resultCode, it.data, qqCallback)
             }
         }
@@ -103,8 +103,8 @@ class SettingBindAccountFragment : BaseFragment<SettingFragmentBindAccountBindin
             // With a single number, first and last are the same entry, so phone2 and phone3 name
             // the same number until a second one exists.
             val phone1= appData.userModel?.bindPhones?.last()
-            val phone2 = phone1.value
-            val phone3 = appData.userModel?.bindPhones?.first().value
+            val phone2 = phone1.value()
+            val phone3 = appData.userModel?.bindPhones?.first().value()
             // Size 1 opens the bind flow for a second number. Size 2 offers to unbind the second
             // one. With zero numbers, neither branch runs.
             if (size == 1) {
@@ -162,7 +162,7 @@ class SettingBindAccountFragment : BaseFragment<SettingFragmentBindAccountBindin
                         ) {
                             // Only the login code is sent to the server. An empty code is routed
                             // to onFail rather than making a bind request.
-                            val wechatCode = callbackModel.weichatLoginModel?.code
+                            val wechatCode = callbackModel.getWeichatLoginModel()?.code
                             if (StringUtil.notEmpty(wechatCode)) {
                                 userViewModel.bindThirdPlatform(
                                     LoginModeEnum.LOGIN_WECHAT,
@@ -273,7 +273,7 @@ class SettingBindAccountFragment : BaseFragment<SettingFragmentBindAccountBindin
                 platform: PlatformModel,
                 callbackModel: QQResponseModel
             ) {
-                val qqLoginModel = callbackModel.qqLoginModel
+                val qqLoginModel = callbackModel.getQQLoginModel()
                 // A null model or a null isValid counts as invalid. The !! calls below rely on a
                 // valid model carrying both openId and accessToken.
                 if (qqLoginModel?.isValid.value(false)) {

@@ -21,7 +21,7 @@ class SettingBlackListFragment : BaseFragment<SettingFragmentBlackListBinding>()
     lateinit var userList: MutableList<UserModel>
     private val blackListAdapter by lazy {
         RecyclerItemAdapter(context, userList, R.layout.setting_adapter_black_item)
-            .apply { setFragment(this@SettingBlackListFragment) }
+            .apply { fragment = this@SettingBlackListFragment }
     }
 
     internal var pageFrom = 0
@@ -73,7 +73,7 @@ class SettingBlackListFragment : BaseFragment<SettingFragmentBlackListBinding>()
             return
         }
 
-        userViewModel.removeUserBlack(item.userId.value) { isSuccess, resultData ->
+        userViewModel.removeUserBlack(item.userId.value()) { isSuccess, resultData ->
             if (isSuccess)  {
                 // Removed only after the server confirms; index must still point at this item in
                 // userList.

@@ -31,8 +31,8 @@ class SettingCertificationIDCardFragment : BaseFragment<SettingFragmentCertifica
         requireView().findViewById<Button>(R.id.view_certification_post_btn)
             .setOnClickListener {
                 // Trimmed first, so whitespace-only input is rejected as empty.
-                val cardName = obsIdCardName.value?.trim().value
-                val cardNum = obsIdCardNum.value?.trim().value
+                val cardName = obsIdCardName.value?.trim().value()
+                val cardNum = obsIdCardNum.value?.trim().value()
                 if (StringUtil.isEmpty(cardName)) {
                     ToastUtils.showToast("姓名不能为空", ToastTypeEnum.WARN)
                     return@setOnClickListener

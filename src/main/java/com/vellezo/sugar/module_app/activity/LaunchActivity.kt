@@ -148,7 +148,7 @@ class LaunchActivity : BaseActivity() {
 
     internal fun toNextActivity(){
         // A null userModel counts as incomplete, so the login screen is opened.
-        if (appData.isLogin() && appData.userModel?.isCompleteUser().value(false)){
+        if (appData.isLogin() && appData.userModel?.isCompleteUser.value(false)){
             // 执行login
             UserViewModel.login(false)
             //延时跳转

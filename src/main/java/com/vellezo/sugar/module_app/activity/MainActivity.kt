@@ -107,10 +107,10 @@ class MainActivity : BaseActivity() {
                     }
                 }
                 content?.runBySafe { pushModel ->
-                    when (pushModel.categoryEnum) {
+                    when (pushModel.getCategoryEnum()) {
                         NotifyEnum.INTERACT_UP -> {
                             BusMsgInteractFragment().apply { }.let {
-                                AppContext.startFragment(fragment = it, startFragment = {
+                                AppContext.startFragment(target = it, startBlock = {
                                     MainFragment.instance.start(it)
                                 })
                             }
@@ -119,7 +119,7 @@ class MainActivity : BaseActivity() {
                             PostMovementDetailFragmentV2().apply {
                                 stateMovementId = extraJson.getString("movementId")
                             }.let {
-                                AppContext.startFragment(fragment = it, startFragment = {
+                                AppContext.startFragment(target = it, startBlock = {
                                     MainFragment.instance.start(it)
                                 })
                             }
@@ -140,7 +140,7 @@ class MainActivity : BaseActivity() {
                                         OrderDetailBuyerFragment().apply {
                                             stateOrderModel = OrderModel(orderId)
                                         }.let {
-                                            AppContext.startFragment(fragment = it, startFragment = {
+                                            AppContext.startFragment(target = it, startBlock = {
                                                 MainFragment.instance.start(it)
                                             })
                                         }
@@ -149,7 +149,7 @@ class MainActivity : BaseActivity() {
                                         OrderDetailSellerFragment().apply {
                                             stateOrderModel = OrderModel(orderId)
                                         }.let {
-                                            AppContext.startFragment(fragment = it, startFragment = {
+                                            AppContext.startFragment(target = it, startBlock = {
                                                 MainFragment.instance.start(it)
                                             })
                                         }
@@ -292,7 +292,7 @@ class MainActivity : BaseActivity() {
          * creating a second one.
          */
         fun start(context: Context, fragment: BaseFragment<*>) {
-            AppContext.startFragment(fragment, startFragment = {
+            AppContext.startFragment(fragment, startBlock = {
                 MainFragment.instance.start(it)
             })
             val intent = Intent()

@@ -14,7 +14,7 @@ class DiffCallBack(
     /**
      * 新
      */
-    private val mNewDataArr: MutableList<*>?
+    private val mNewDataArr: List<*>?
 ) : DiffUtil.Callback() {
     override fun getOldListSize(): Int {
         return value0(mOldDataArr?.size)

@@ -41,7 +41,7 @@ object ExoPlayerManager {
         // The listener is attached once, when the shared player is first created.
         createVoicePlayerFactory().apply {
             addListener(object : Player.EventListener {
-                override fun onPlayerError(error: ExoPlaybackException?) {
+                override fun onPlayerError(error: ExoPlaybackException) {
                     LogUtils.i("audioPlayer---->error${error?.message}")
                 }
 

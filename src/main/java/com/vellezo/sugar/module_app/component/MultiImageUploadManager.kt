@@ -65,7 +65,7 @@ class MultiImageUploadManager(private val isShowLoading:Boolean,
     fun getUploadResultList(): MutableList<UploadResultModel> {
         return uploadImageList.map {
             resultImageMap[it.localPath]
-        }.removedNullElement()
+        }.removedNullElement() as MutableList<UploadResultModel>
     }
 
     /**

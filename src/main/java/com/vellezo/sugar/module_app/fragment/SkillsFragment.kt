@@ -184,7 +184,7 @@ class SkillsFragment : BaseFragment<AppFragmentSkillsBinding>() {
                 adsTextLinkList,
                 R.layout.app_adapter_ads_text_item
             ).apply {
-                itemClickListener = {
+                setItemClickListener {
                     val index = it.getTag(R.id.tag_index) as Int
                     val model = it.getTag(R.id.tag_value) as ConfigAdvertModel
                     AppContext.startFragment(WebViewFragment().apply {
@@ -247,7 +247,7 @@ class SkillsFragment : BaseFragment<AppFragmentSkillsBinding>() {
             R.layout.skills_adapter_classify_all_item
         ).apply {
             fragment = this@SkillsFragment
-            itemClickListener = {
+            setItemClickListener {
                 val index = it.getTag(R.id.tag_index) as Int
                 val model = it.getTag(R.id.tag_value) as ConfigSkillModel
                 AppContext.startFragment(GoodsListFragment().apply {

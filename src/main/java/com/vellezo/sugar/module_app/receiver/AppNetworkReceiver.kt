@@ -61,7 +61,7 @@ class AppNetworkReceiver : BaseReceiver() {
     }
   }
 
-  override fun onReceive(context: Context, intent: Intent?) {
+  override fun onReceive(context: Context?, intent: Intent?) {
     super.onReceive(context, intent)
     LogUtils.d("网络监听ActionName = ${intent?.action}")
     // Rebinds instance to whichever receiver got this broadcast.
@@ -75,7 +75,7 @@ class AppNetworkReceiver : BaseReceiver() {
       else                            -> AppData.instance.networkType = NetworkTypeEnum.NO
     }
 
-    if (AppData.instance.networkType.isConnect()) {
+    if (AppData.instance.networkType.isConnect) {
       // Skipped when no SocketService exists yet.
       SocketService.instance?.init()
     }

@@ -111,8 +111,8 @@ class MovementListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                     // Only an un-liked movement sends a request, so repeated taps never unlike. On
                     // success the model is updated in place to up = true and its count goes up by
                     // one, with a null count counting as 0.
-                    if(!value(item?.up,false)) {
-                        postViewMode?.upMovement(value(item?.movementId ?: null)){resultModel ,t->
+                    if(!item?.up.value(false)) {
+                        postViewMode?.upMovement(item?.movementId.value()){resultModel ,t->
                             if(resultModel.isSuccess){
                                 item?.up = true
                                 item?.upCount = (value0(item?.upCount)+1)
@@ -208,7 +208,7 @@ class MovementListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                 imagesUrlList.clear()
                 model.images?.forEach { image ->
                     val path: String =
-                        (if (value(image.url).isNotEmpty()) value(image.url) else image.source?.url) + AppConfig.WATER_MARK_POSTFIX
+                        (if (image.url.value().isNotEmpty()) image.url.value() else image.source?.url) + AppConfig.WATER_MARK_POSTFIX
                     imagesUrlList.add(path)
                 }
                 MNImageBrowser.with(context)

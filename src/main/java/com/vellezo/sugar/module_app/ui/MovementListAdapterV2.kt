@@ -155,7 +155,7 @@ class MovementListAdapterV2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             giftPop = GiveGiftPop(MainActivity.getInstance())
                 .withGifts(showGiftList)
                 .withMovement(item)
-            giftPop?.setGiftCallback(object : GiveGiftPop.GiftPopCallBack {
+            giftPop?.giftCallback = object : GiveGiftPop.GiftPopCallBack {
                 override fun onSendClick(item: GiftModel) {
                     // This item is the GiftModel passed by the popup, which hides the outer
                     // MovementModel. The movement id therefore comes from the gift model.
@@ -179,7 +179,7 @@ class MovementListAdapterV2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                         MainFragment.getInstance().start(it)
                     }
                 }
-            })
+            }
             giftPop?.showPopupWindow()
         } else {
             giftPop?.showPopupWindow()
@@ -218,8 +218,8 @@ class MovementListAdapterV2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                             }
                         } else {
                             val reportFragment = UserReportFragment()
-                            reportFragment.setStateUserId(item?.user?.userId.value())
-                            reportFragment.setStateMovementId(item?.movementId.value())
+                            reportFragment.stateUserId = item?.user?.userId.value()
+                            reportFragment.stateMovementId = item?.movementId.value()
                             AppContext.startFragment(reportFragment){
                                 MainFragment.getInstance().start(it)
                             }
@@ -264,7 +264,7 @@ class MovementListAdapterV2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
              */
             itemView.findViewById<CircleImageView>(R.id.view_user_head).setOnClickListener {
                 val homeFragment = UserHomePagerFragmentV2()
-                homeFragment.setStateUserModel(item?.user)
+                homeFragment.stateUserModel = item?.user
                 AppContext.startFragment(homeFragment){
                     MainFragment.getInstance().start(it)
                 }
@@ -315,9 +315,9 @@ class MovementListAdapterV2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                     commonInputPop = fragment?.context?.let { CommonInputPop(it) }
                     commonInputPop?.setBlurBackgroundEnable(false, null)
                 }
-                commonInputPop?.setMovementModel(data)
-                commonInputPop?.setOnSendClickListener(object : CommonInputPop.OnSendClickListener {
-                    override fun onSendSuccess(list: List<ReplyModel>) {
+                commonInputPop?.movementModel = data
+                commonInputPop?.onSendClickListener = object : CommonInputPop.OnSendClickListener {
+                    override fun onSendSuccess(list: MutableList<ReplyModel>) {
                         this@PostFollowItemVH.item?.replys = list as MutableList<ReplyModel>
                         itemView.findViewById<CommonUsersShowView>(R.id.view_show_common_sim).setDatas(this@PostFollowItemVH.item?.replys)
                     }
@@ -325,7 +325,7 @@ class MovementListAdapterV2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                     override fun onGiftClick() {
                         showGift(item!!)
                     }
-                })
+                }
                 commonInputPop?.show()
             }
             /**
@@ -346,7 +346,7 @@ class MovementListAdapterV2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 // MOVEMENT_SHARE_URL + "?movementId=42".
                 val url = AppConfig.MOVEMENT_SHARE_URL + "?movementId=" + item?.movementId
                 val sharePop = ShareWindow(view.context)
-                sharePop.setStateShareModel(ShareModel(ShareContentTypeEnum.WEB, "${item?.user?.nickname}的个人动态", "填心App，海外技能社交神器——点击下载", url))
+                sharePop.stateShareModel = ShareModel(ShareContentTypeEnum.WEB, "${item?.user?.nickname}的个人动态", "填心App，海外技能社交神器——点击下载", url)
                 sharePop.showPopupWindow()
             }
             /**
@@ -361,7 +361,7 @@ class MovementListAdapterV2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 // The post's user is copied onto the goods model before opening the detail page,
                 // which changes the shared model.
                 goods?.user = item?.user
-                goodsFragment.setStateGoodsModel(goods)
+                goodsFragment.stateGoodsModel = goods
                 AppContext.startFragment(goodsFragment){
                     MainFragment.getInstance().start(it)
                 }
@@ -371,8 +371,8 @@ class MovementListAdapterV2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
              */
             itemView.findViewById<View>(R.id.view_like_users_ll).setOnClickListener {
                 val likeUsersFragment = PostLikeUsersFragment()
-                likeUsersFragment.setStateUpCount(item?.upCount.value0())
-                likeUsersFragment.setStateMovementId(item?.movementId.value())
+                likeUsersFragment.stateUpCount = item?.upCount.value0()
+                likeUsersFragment.stateMovementId = item?.movementId.value()
                 AppContext.startFragment(likeUsersFragment) {
                     MainFragment.getInstance().start(it)
                 }
@@ -382,7 +382,7 @@ class MovementListAdapterV2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
              */
             itemView.findViewById<TextView>(R.id.view_common_count_tv).setOnClickListener {
                 val commonListFragment = PostCommonListFragment()
-                commonListFragment.setStateMovementModel(item)
+                commonListFragment.stateMovementModel = item
                 AppContext.startFragment(commonListFragment){
                     MainFragment.getInstance().start(it)
                 }
@@ -397,7 +397,7 @@ class MovementListAdapterV2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 if (!item?.isSingleImage.value(false)) {
                     return@setOnClickListener
                 }
-                val url = item?.images?.get(0)?.imageUrl + AppConfig.WATER_MARK_POSTFIX
+                val url = item?.images?.get(0)?.getImageUrl() + AppConfig.WATER_MARK_POSTFIX
                 MNImageBrowser.with(fragment?.context)
                     .setImageEngine(GlideImageEngine())
                     .setCustomProgressViewLayoutID(R.layout.layout_custom_progress_view)

@@ -94,9 +94,9 @@ class RecommendAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             itemView.findViewById<ImageView>(R.id.view_like_iv).setOnClickListener {
                 // A like is sent only when the item is not already liked; a null up counts as not
                 // liked.
-                if (!value(item?.up, false)) {
+                if (!item?.up.value(false)) {
                     postViewModel.upMovement(
-                        value(item?.movementId),
+                        item?.movementId.value(),
                         { error, result ->
                             if (error.isSuccess()) {
                                 // Only the model is updated here; nothing in this callback rebinds

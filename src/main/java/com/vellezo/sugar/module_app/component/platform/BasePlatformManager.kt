@@ -14,7 +14,7 @@ abstract class BasePlatformManager<C : IPlatformCallback<*>, P> : IPlatformManag
     /**
      * Returns this so the callback can be set while chaining, e.g. with the create calls.
      */
-    fun setCallback(callback: C): BasePlatformManager<C, P> {
+    open fun setCallback(callback: C): BasePlatformManager<C, P> {
         this.callback = callback
         return this
     }

@@ -256,8 +256,7 @@ class MainFragment : BaseFragment<AppFragmentMainBinding>() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // delegate the permission handling to the generated function
-        MainFragmentPermissionsDispatcher.onRequestPermissionsResult(
-            this,
+        onRequestPermissionsResult(
             requestCode,
             grantResults
         )
