@@ -228,7 +228,7 @@ open class BaseFragment<T : ViewDataBinding> : SwipeBackFragment(),
      * 初始化标题
      */
     open fun onInitHeader() {
-        headerViewModel.setLeftDefault(view?.findViewById<Toolbar>(R.id.toolbar))
+        headerViewModel.setLeftDefault(view?.findViewById<Toolbar>(R.id.view_toolbar))
     }
 
     /**
