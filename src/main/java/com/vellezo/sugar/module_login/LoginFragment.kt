@@ -60,7 +60,7 @@ class LoginFragment : BaseFragment<LoginFragmentLoginBinding>() {
                 val qqLoginModel = callbackModel.getQQLoginModel()
                 // value(false) makes a null model or a null isValid count as failure, so they go
                 // to onFail instead of reaching the !! calls below.
-                if (qqLoginModel?.isValid.value(false)) {  // 获取信息成功
+                if (qqLoginModel?.isValid().value(false)) {  // 获取信息成功
                     // 通知服务器
                     authViewModel.loginFull(qqLoginModel?.openId!!, LoginModeEnum.LOGIN_QQ, qqLoginModel?.accessToken!!, null)
                 } else {
@@ -189,7 +189,7 @@ class LoginFragment : BaseFragment<LoginFragmentLoginBinding>() {
                         super.onSuccess(platform, callbackModel)
                         val weichatLoginModel = callbackModel.getWeichatLoginModel()
                         LogUtils.i("loginModel = $weichatLoginModel")
-                        if (weichatLoginModel?.isValid.value(false)) {
+                        if (weichatLoginModel?.isValid().value(false)) {
                             // 请求调用登录 验证code
                             authViewModel.loginFull(weichatLoginModel?.code!!, LoginModeEnum.LOGIN_WECHAT, null, null)
                         } else {

@@ -223,7 +223,7 @@ class JpushReceiver : BroadcastReceiver() {
 
                 val sessionCode = json.getString("sessionCode")
                 sessionCode?.let {
-                    userId = getOtherUserIdBySessionId(it, AppData.instance.getUserModel()?.userId)
+                    userId = it.getOtherUserIdBySessionId(AppData.instance.getUserModel()?.userId)
                 }
 
                 if (StringUtil.notEmpty(userId)) {

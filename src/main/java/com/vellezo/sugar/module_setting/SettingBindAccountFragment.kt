@@ -276,7 +276,7 @@ class SettingBindAccountFragment : BaseFragment<SettingFragmentBindAccountBindin
                 val qqLoginModel = callbackModel.getQQLoginModel()
                 // A null model or a null isValid counts as invalid. The !! calls below rely on a
                 // valid model carrying both openId and accessToken.
-                if (qqLoginModel?.isValid.value(false)) {
+                if (qqLoginModel?.isValid().value(false)) {
                     userViewModel.bindThirdPlatform(
                         LoginModeEnum.LOGIN_QQ,
                         qqLoginModel?.openId!!,

@@ -179,7 +179,7 @@ class SkillsFragment : BaseFragment<AppFragmentSkillsBinding>() {
                         return false
                     }
                 }
-            adapter = RecyclerItemAdapter<ConfigAdvertModel>(
+            adapter = RecyclerItemAdapter(
                 context,
                 adsTextLinkList,
                 R.layout.app_adapter_ads_text_item
@@ -241,7 +241,7 @@ class SkillsFragment : BaseFragment<AppFragmentSkillsBinding>() {
                 return false
             }
         }
-        rv.adapter = RecyclerItemAdapter<ConfigSkillModel>(
+        rv.adapter = RecyclerItemAdapter(
             context,
             data,
             R.layout.skills_adapter_classify_all_item
