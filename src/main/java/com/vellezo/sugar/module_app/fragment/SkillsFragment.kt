@@ -179,12 +179,12 @@ class SkillsFragment : BaseFragment<AppFragmentSkillsBinding>() {
                         return false
                     }
                 }
-            adapter = RecyclerItemAdapter<ConfigAdvertModel>(
+            adapter = RecyclerItemAdapter(
                 context,
                 adsTextLinkList,
                 R.layout.app_adapter_ads_text_item
             ).apply {
-                itemClickListener = {
+                setItemClickListener {
                     val index = it.getTag(R.id.tag_index) as Int
                     val model = it.getTag(R.id.tag_value) as ConfigAdvertModel
                     AppContext.startFragment(WebViewFragment().apply {
@@ -241,13 +241,13 @@ class SkillsFragment : BaseFragment<AppFragmentSkillsBinding>() {
                 return false
             }
         }
-        rv.adapter = RecyclerItemAdapter<ConfigSkillModel>(
+        rv.adapter = RecyclerItemAdapter(
             context,
             data,
             R.layout.skills_adapter_classify_all_item
         ).apply {
             fragment = this@SkillsFragment
-            itemClickListener = {
+            setItemClickListener {
                 val index = it.getTag(R.id.tag_index) as Int
                 val model = it.getTag(R.id.tag_value) as ConfigSkillModel
                 AppContext.startFragment(GoodsListFragment().apply {
