@@ -97,7 +97,7 @@ class CompleteInfoFragment : BaseFragment<UserFragmentCompleteInfoBinding>() {
             .setOnClickListener {
                 AgeSelectDialog(it.context).also { dialog ->
                     dialog.setDefaultCalender(userBirthdayCalendar)
-                    dialog.setStateDelegate(object : IAgeSelectDialogDelegate {
+                    dialog.stateDelegate = object : IAgeSelectDialogDelegate {
                         override fun onSelectChanged(dialog: AgeSelectDialog, selectCalender: Calendar) {
                             val year = selectCalender.get(Calendar.YEAR)
                             val month = selectCalender.get(Calendar.MONTH)
@@ -107,7 +107,7 @@ class CompleteInfoFragment : BaseFragment<UserFragmentCompleteInfoBinding>() {
                             // as "year-3-day".
                             view!!.findViewById<TextView>(R.id.view_select_date_tv).text = "$year-${month + 1}-$day"
                         }
-                    })
+                    }
                     dialog.show()
                 }
             }
@@ -115,7 +115,7 @@ class CompleteInfoFragment : BaseFragment<UserFragmentCompleteInfoBinding>() {
         view!!.findViewById<TextView>(R.id.view_select_school_tv)
             .setOnClickListener {
                 SearchSchoolFragment().also { f ->
-                    f.setStateDelegate {
+                    f.stateDelegate = {
                         selectSchoolModel = it
                         view!!.findViewById<TextView>(R.id.view_select_school_tv).text = it.name
                     }

@@ -38,7 +38,7 @@ class UserAccessFragment : BaseFragment<UserFragmentAccessBinding>() {
             userList,
             R.layout.user_adapter_access_user_item
         ).apply {
-            setFragment(this@UserAccessFragment)
+            fragment = this@UserAccessFragment
         }
     }
 
@@ -52,7 +52,7 @@ class UserAccessFragment : BaseFragment<UserFragmentAccessBinding>() {
             partUserList,
             R.layout.user_adapter_part_user_item
         ).apply {
-            setFragment(this@UserAccessFragment)
+            fragment = this@UserAccessFragment
         }
     }
 
@@ -81,7 +81,7 @@ class UserAccessFragment : BaseFragment<UserFragmentAccessBinding>() {
 
     override fun onInitHeader() {
         super.onInitHeader()
-        headerViewModel.getTitleText().value = "最近来访"
+        headerViewModel.titleText.value = "最近来访"
     }
 
     override fun onInitData() {
@@ -133,7 +133,7 @@ class UserAccessFragment : BaseFragment<UserFragmentAccessBinding>() {
         if (ObjectUtil.isNull(item)) {
             return
         }
-        AppContext.startFragment(UserHomePagerFragmentV2().apply { setStateUserModel(item) }) {
+        AppContext.startFragment(UserHomePagerFragmentV2().apply { stateUserModel = item }) {
             start(it)
         }
     }

@@ -50,7 +50,7 @@ class UserFriendFragment: BaseFragment<UserFragmentFriendBinding>() {
                     requireView().findViewById<ViewPager>(R.id.view_friend_vp).currentItem = p0?.position.value0()
                     // Keeps the header title in step with the selected tab, using the same
                     // index-to-title mapping as titleArr.
-                    headerViewModel.getTitleText().value = if (p0?.position.value0() == 0) "关注" else "粉丝"
+                    headerViewModel.titleText.value = if (p0?.position.value0() == 0) "关注" else "粉丝"
                 }
             })
 
@@ -83,7 +83,7 @@ class UserFriendFragment: BaseFragment<UserFragmentFriendBinding>() {
 
     override fun onInitHeader() {
         super.onInitHeader()
-        headerViewModel.getTitleText().value = if(stateShowFans) "粉丝" else "关注"
+        headerViewModel.titleText.value = if(stateShowFans) "粉丝" else "关注"
     }
 
     @ContentView(resLayoutId = R.layout.user_fragment_follow_list)
@@ -121,7 +121,7 @@ class UserFriendFragment: BaseFragment<UserFragmentFriendBinding>() {
                 adapter = listFollowAdapter
                 addItemDecoration(HorizontalDividerItemDecoration.Builder(context)
                     .color(resColorInt("#E0E0E0")).sizeResId(R.dimen.x1).build())
-                emptyView = requireView().findViewById<LinearLayout>(R.id.view_empty_layout)
+                setEmptyView(requireView().findViewById<LinearLayout>(R.id.view_empty_layout))
             }
         }
 
@@ -170,7 +170,7 @@ class UserFriendFragment: BaseFragment<UserFragmentFriendBinding>() {
                 addItemDecoration(HorizontalDividerItemDecoration.Builder(context)
                         .color(resColorInt("#E0E0E0")).sizeResId(R.dimen.x1).build())
                 adapter = listFansAdapter
-                emptyView = requireView().findViewById<LinearLayout>(R.id.view_empty_layout)
+                setEmptyView(requireView().findViewById<LinearLayout>(R.id.view_empty_layout))
             }
 
         }

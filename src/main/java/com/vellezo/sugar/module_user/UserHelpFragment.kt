@@ -36,7 +36,7 @@ class UserHelpFragment : BaseFragment<UserFragmentHelpBinding>() {
         // changed together.
         requireView().findViewById<TextView>(R.id.view_version_tv).text = "当前版本1.1.6"
         val bState = "1.1.6".replace(".", "")
-        val bTime = formatUTCDateString(System.currentTimeMillis(), "yyyyMMdd")
+        val bTime = System.currentTimeMillis().formatUTCDateString("yyyyMMdd")
         // Gives e.g. "build 116-<current time as yyyyMMdd>-<device id>-24", so the middle part
         // changes from day to day on the same install.
         requireView().findViewById<TextView>(R.id.view_version_code_tv).text = "build $bState-$bTime-${appData.getDeviceUniqueId()}-24"

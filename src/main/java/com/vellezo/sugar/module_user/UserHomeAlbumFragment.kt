@@ -40,7 +40,7 @@ class UserHomeAlbumFragment : BaseFragment<ViewDataBinding>() {
 
     private var pageSize = 20
     var stateUserId = ""
-    internal var userAlbumsList: List<UserAlbumModel> = ArrayList()
+    internal var userAlbumsList: MutableList<UserAlbumModel> = ArrayList()
     private val albumAdapter by lazy {
         // The adapter and pageUtils are handed the same userAlbumsList reference.
         RecyclerItemAdapter(context, userAlbumsList, R.layout.user_adapter_movement_album_item).apply {
@@ -72,7 +72,7 @@ class UserHomeAlbumFragment : BaseFragment<ViewDataBinding>() {
         val rv = requireView().findViewById<BaseRecyclerView>(R.id.view_user_album_recycler)
         rv.adapter = albumAdapter
         rv.layoutManager = GridLayoutManager(rv.context, 3)
-        rv.emptyView = requireView().findViewById<LinearLayout>(R.id.view_empty_layout)
+        rv.setEmptyView(requireView().findViewById<LinearLayout>(R.id.view_empty_layout))
         requireView().findViewById<SmartRefreshLayout>(R.id.view_user_album_srl).apply {
             setOnRefreshListener {
                 // Refresh restarts from offset 0. Load-more reuses the current offset, which

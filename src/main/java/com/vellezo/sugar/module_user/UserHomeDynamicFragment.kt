@@ -50,12 +50,12 @@ class UserHomeDynamicFragment : BaseFragment<ViewDataBinding>(),
     var movementList = mutableListOf<MovementModel>()
     private val movementAdapter by lazy {
         RecommendAdapter(this, movementList).also {
-            it.setFragment(this)
-            it.setOnItemClickListener(object : RecommendAdapter.OnItemClickListener {
+            it.fragment = this
+            it.onItemClickListener = object : RecommendAdapter.OnItemClickListener {
                 override fun onItemClick(index: Int) {
                     onMovementItemClick(index)
                 }
-            })
+            }
         }
     }
 
@@ -115,7 +115,7 @@ class UserHomeDynamicFragment : BaseFragment<ViewDataBinding>(),
         LogUtils.i("启始位置为---->$index")
         // The list screen reads this shared state, and this fragment serves as all four of its
         // delegates.
-        AppContext.instance.shareData = convertStateModel
+        AppContext.instance.setShareData(convertStateModel)
         AppContext.startFragment(fragment) {
             MainFragment.instance.start(it)
         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.vellezo.sugar.R
 import com.vellezo.sugar.extension.mapToString
+import com.vellezo.sugar.extension.value
 import com.vellezo.sugar.model.api.UserZoneModel
 import com.vellezo.sugar.model.post.UserZonePostModel
 import com.vellezo.sugar.module_app.base.BaseFragment
@@ -41,7 +42,7 @@ class UserHomeInfoFragment : BaseFragment<ViewDataBinding>() {
         super.onInitData()
 
         getAppData().userModel?.univs.mapToString(" ") {
-            it.name
+            it.name.value()
         }
 
         // Asks only for the user and university-wall sections of the zone.

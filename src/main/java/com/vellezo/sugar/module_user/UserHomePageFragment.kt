@@ -191,15 +191,15 @@ class UserHomePageFragment : BaseFragment<UserFragmentHomePageBinding>() {
             val shareWindow = ShareWindow(it.context)
             val shareModel =
                 ShareModel(
-                    shareContentType = ShareContentTypeEnum.WEB,
-                    shareTitle = "${stateUserModel!!.nickname}的主页",
-                    shareWebUrl = url,
-                    shareWebContent = "填心App，海外技能社交神器——点击下载"
+                    contentTypeEnum = ShareContentTypeEnum.WEB,
+                    title = "${stateUserModel!!.nickname}的主页",
+                    webUrl = url,
+                    content = "填心App，海外技能社交神器——点击下载"
                 ).apply {
                     wechatMiniProgramPath =
                         AppConfig.USER_ZONE_SHARE_WECHAT_MINI_PROGRAM_PATH + "?id=${stateUserModel!!.userId}"
                 }
-            shareWindow.setStateShareModel(shareModel)
+            shareWindow.stateShareModel = shareModel
             // Block and report are offered only on someone else's page. The block label follows
             // the black flag from the last zone load.
             if (!obsIsMyself) {
@@ -208,7 +208,7 @@ class UserHomePageFragment : BaseFragment<UserFragmentHomePageBinding>() {
                         ItemActionModel(
                             "取消拉黑",
                             R.drawable.action_delete,
-                            listener = {
+                            action = {
                                 getUserViewModel().removeUserBlack(stateUserModel?.userId.value()) { isSuccess, message ->
                                     onInitData()
                                 }
@@ -220,7 +220,7 @@ class UserHomePageFragment : BaseFragment<UserFragmentHomePageBinding>() {
                         ItemActionModel(
                             "拉黑",
                             R.drawable.action_delete,
-                            listener = {
+                            action = {
                                 getUserViewModel().addUserBlack(stateUserModel?.userId.value()) { isSuccess, message ->
                                     onInitData()
                                 }
@@ -230,9 +230,9 @@ class UserHomePageFragment : BaseFragment<UserFragmentHomePageBinding>() {
                 }
 
                 shareWindow.addItemAction(ItemActionModel(
-                    "举报", R.drawable.action_report, listener = {
+                    "举报", R.drawable.action_report, action = {
                         AppContext.startFragment(UserReportFragment().apply {
-                            setStateUserId(stateUserModel?.userId.value())
+                            stateUserId = stateUserModel?.userId.value()
                         }) { start(it) }
                     }
                 ))

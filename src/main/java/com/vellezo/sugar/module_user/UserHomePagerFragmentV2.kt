@@ -49,8 +49,8 @@ class UserHomePagerFragmentV2 : BaseFragment<UserFragmentHomePageV2Binding>() {
     // built; later changes to it never reach the child pages.
     internal val fragments: Array<BaseFragment<out ViewDataBinding>> by lazy {
         arrayOf<BaseFragment<out ViewDataBinding>>(
-                UserHomeDynamicFragment.newInstance(stateUserModel?.userId.value),
-                UserHomeSkillsFragment.newInstance(stateUserModel?.userId.value)
+                UserHomeDynamicFragment.newInstance(stateUserModel?.userId.value()),
+                UserHomeSkillsFragment.newInstance(stateUserModel?.userId.value())
         )
     }
 
@@ -75,20 +75,20 @@ class UserHomePagerFragmentV2 : BaseFragment<UserFragmentHomePageV2Binding>() {
                     share.addItemAction(ItemActionModel("取消拉黑", R.drawable.action_delete, View.OnClickListener {
                         // Reloading the zone refreshes the black flag, so the next menu shows the
                         // opposite action.
-                        userViewModel.removeUserBlack(stateUserModel?.userId.value) { _, _ ->
+                        userViewModel.removeUserBlack(stateUserModel?.userId.value()) { _, _ ->
                             onInitData()
                         }
                     }))
                 } else {
                     share.addItemAction(ItemActionModel("拉黑", R.drawable.action_delete, View.OnClickListener {
-                        userViewModel.addUserBlack(stateUserModel?.userId.value) { _, _ ->
+                        userViewModel.addUserBlack(stateUserModel?.userId.value()) { _, _ ->
                             onInitData()
                         }
                     }))
                 }
                 share.addItemAction(ItemActionModel("举报", R.drawable.action_report, View.OnClickListener {
                     val fragment = UserReportFragment()
-                    fragment.stateUserId = stateUserModel?.userId.value
+                    fragment.stateUserId = stateUserModel?.userId.value()
                     AppContext.startFragment(fragment) { start(it) }
                 }))
             }
@@ -115,10 +115,10 @@ class UserHomePagerFragmentV2 : BaseFragment<UserFragmentHomePageV2Binding>() {
                 return@setOnClickListener
             }
             // On one's own page this button opens the zone editor instead of a chat.
-            if (StringUtil.isOneSelf(obsUserZoneModel.value?.user?.userId.value)) {
+            if (StringUtil.isOneSelf(obsUserZoneModel.value?.user?.userId.value())) {
                 AppContext.startFragment(ZoneEditFragmentV2()) { start(it) }
             } else {
-                SessionHelper.startP2PSession(_mActivity, obsUserZoneModel.value?.user?.userId.value)
+                SessionHelper.startP2PSession(_mActivity, obsUserZoneModel.value?.user?.userId.value())
             }
         }
 
@@ -130,7 +130,7 @@ class UserHomePagerFragmentV2 : BaseFragment<UserFragmentHomePageV2Binding>() {
                         .setNegativeButton("取消") { dialog, _ -> dialog?.dismiss() }
                         .setPositiveButton("确定") { dialog, _ ->
                             dialog?.dismiss()
-                            val id = obsUserZoneModel.value?.user?.userId.value
+                            val id = obsUserZoneModel.value?.user?.userId.value()
                             friendViewModel.followOrCancel(id, fe) { resultModel, _ ->
                                 if (resultModel.isSuccess) {
                                     // This changes the held model in place and does not notify
@@ -144,7 +144,7 @@ class UserHomePagerFragmentV2 : BaseFragment<UserFragmentHomePageV2Binding>() {
                 return@setOnClickListener
             }
 
-            val id = obsUserZoneModel.value?.user?.userId.value
+            val id = obsUserZoneModel.value?.user?.userId.value()
             friendViewModel.followOrCancel(id, fe) { resultModel, _ ->
                 if (resultModel.isSuccess) {
                     // Only FOLLOW reaches here, since cancelling returns early. Setting the field
@@ -164,7 +164,7 @@ class UserHomePagerFragmentV2 : BaseFragment<UserFragmentHomePageV2Binding>() {
             }
             val list = arrayListOf<String>().apply {
                 obsUserZoneModel.value?.user?.images?.forEach {
-                    add(it?.url.value)
+                    add(it?.url.value())
                 }
             }
             MNImageBrowser.with(context)

@@ -64,7 +64,7 @@ class UserHomeSkillsFragment : BaseFragment<UserFragmentHomeSkillsBinding>() {
     // Lazy so the adapter and its context are created when onInitView first uses it.
     private val userSkillsAdapter: RecyclerItemAdapter by lazy {
         val adapter = RecyclerItemAdapter(context, userSkillsList, R.layout.user_adapter_goods_item)
-        adapter.setFragment(this)
+        adapter.fragment = this
         adapter
     }
 

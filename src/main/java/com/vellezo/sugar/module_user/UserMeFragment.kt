@@ -63,7 +63,7 @@ class UserMeFragment : BaseFragment<UserFragmentMeBinding>() {
     val obsUserFullModel: MutableLiveData<UserZoneModel> =
         MutableLiveData<UserZoneModel>().default_(appData.userFullModel)
     val obsIsGod: MutableLiveData<Boolean> =
-        MutableLiveData<Boolean>().default_(appData.userModel?.getTypeEnum() == UserTypeEnum.GAME_GOD)
+        MutableLiveData<Boolean>().default_(appData.userModel?.typeEnum == UserTypeEnum.GAME_GOD)
 
     override fun onInitHeader() {
 
@@ -119,14 +119,13 @@ class UserMeFragment : BaseFragment<UserFragmentMeBinding>() {
                     )
                 ) { resultModel, model ->
                     val webViewFragment = WebViewFragment()
-                    webViewFragment.setStateModel(
+                    webViewFragment.stateModel =
                         WebViewStateModel(
                             AppConfig.ACTIVITY_URL,
                             "活动中心",
                             true
                         )
-                    )
-                    webViewFragment.setStateIsWebInTop(true)
+                    webViewFragment.stateIsWebInTop = true
 
                     AppContext.startFragment(webViewFragment) {
                         MainFragment.getInstance().start(it)
@@ -206,7 +205,7 @@ class UserMeFragment : BaseFragment<UserFragmentMeBinding>() {
                 R.layout.user_adapter_me_func_item
             )
         // Clicks on views whose tag is not an ItemFuncModel do nothing.
-        adapter.itemClickListener = {
+        adapter.setItemClickListener {
             val itemFuncModel: ItemFuncModel? = it.tag as? ItemFuncModel
             itemFuncModel?.targetActionRunnable?.run()
         }
@@ -316,7 +315,7 @@ class UserMeFragment : BaseFragment<UserFragmentMeBinding>() {
         super.onInitEvents()
         view!!.findViewById<ConstraintLayout>(R.id.view_user_info_cl).setOnClickListener {
             AppContext.startFragment(UserHomePagerFragmentV2().apply {
-                setStateUserModel(appData.userModel)
+                stateUserModel = appData.userModel
             }) {
                 MainFragment.getInstance().start(it)
             }
@@ -328,7 +327,7 @@ class UserMeFragment : BaseFragment<UserFragmentMeBinding>() {
         }
         view!!.findViewById<LinearLayout>(R.id.view_fans_ll).setOnClickListener {
             AppContext.startFragment(UserFriendFragment().apply {
-                setStateShowFans(true)
+                stateShowFans = true
             }) {
                 MainFragment.getInstance().start(it)
             }
@@ -342,9 +341,9 @@ class UserMeFragment : BaseFragment<UserFragmentMeBinding>() {
                 // The full list is shown to gods and to any user whose vip level is above 0.
                 // Otherwise the fragment's own default applies.
                 if (appData.userFullModel?.user?.isGod.value(false))
-                    setStateShowAll(true)
+                    stateShowAll = true
                 else if (appData.userFullModel?.user?.vip.value0() > 0) {
-                    setStateShowAll(true)
+                    stateShowAll = true
                 }
             }) {
                 MainFragment.getInstance().start(it)
@@ -359,7 +358,7 @@ class UserMeFragment : BaseFragment<UserFragmentMeBinding>() {
         }
         view!!.findViewById<LinearLayout>(R.id.view_income_ll).setOnClickListener {
             AppContext.startFragment(IncomeFragment().apply {
-                setStateRecordIncomeEnum(RecordIncomeEnum.INCOME)
+                stateRecordIncomeEnum = RecordIncomeEnum.INCOME
             }) {
                 MainFragment.getInstance().start(it)
             }

@@ -34,8 +34,8 @@ class UserMovementFragment: BaseFragment<UserFragmentMovementBinding>() {
      */
     private val movementAdapter: MovementListAdapter by lazy {
         MovementListAdapter(this, movementList).apply {
-            setFragment(this@UserMovementFragment)
-            setPostViewMode(getPostViewModel())
+            fragment = this@UserMovementFragment
+            postViewMode = postViewModel
         }
     }
     /**

@@ -33,7 +33,7 @@ class UserReportFragment: BaseFragment<ViewDataBinding>() {
 
     private val reportAdapter: RecyclerItemAdapter by lazy {
         RecyclerItemAdapter(context, reportArr.toList(), R.layout.adapter_report_item).apply {
-            setFragment(this@UserReportFragment)
+            fragment = this@UserReportFragment
         }
     }
 

@@ -57,7 +57,7 @@ class UserSoundRecordFragment : BaseFragment<ViewDataBinding>() {
             view_introduce_et.hint = stateGoodsModel?.title
         }
 
-        view_audio_record.setRecordListener(object : AudioRecordLayout.RecordingListener {
+        view_audio_record.recordListener = object : AudioRecordLayout.RecordingListener {
             override fun onRecording(progress: Int) {}
             override fun onRecordingStart() {
                 obsRecording.value = true
@@ -73,7 +73,7 @@ class UserSoundRecordFragment : BaseFragment<ViewDataBinding>() {
                 obsRecording.value = false
                 obsBtnEnable.value = true
             }
-        })
+        }
 
         view_record_delete.setOnClickListener {
             obsRecording.value = true
@@ -124,7 +124,7 @@ class UserSoundRecordFragment : BaseFragment<ViewDataBinding>() {
             // resubmits the current audio.
             postModel.audio = stateGoodsModel?.audio?.key
             postModel.audioLen = stateGoodsModel?.audio?.audioLen
-            val filePath = view_audio_record.path.value()
+            val filePath = view_audio_record.getPath().value()
             if (filePath.isNotEmpty() && File(filePath).exists()) {
                 loadingShow("")
                 // The existing audio is replaced only when the upload succeeds. On failure nothing

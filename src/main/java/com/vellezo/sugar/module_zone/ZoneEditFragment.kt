@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -189,7 +190,7 @@ class ZoneEditFragment : BaseFragment<ZoneFragmentEditMainBinding>() {
             rightText.value = "完成"
         }
 
-        view_right_tv.setOnClickListener {
+        view!!.findViewById<TextView>(R.id.view_right_tv).setOnClickListener {
             // Saves the accumulated changes, then reloads the user info. The page closes only if
             // both requests succeed.
             userViewModel.modifyUser(postModel) { resultModel, _ ->
@@ -214,7 +215,7 @@ class ZoneEditFragment : BaseFragment<ZoneFragmentEditMainBinding>() {
         super.onInitView()
 
         // Starts without animation. Later changes animate via onReceiveEvent.
-        appData.userModel?.userInfoCompletePercent.runBySafe { percent ->
+        appData.userModel?.userInfoCompletePercent?.runBySafe { percent ->
             view_user_info_percent_cpv?.setProgress(percent, false)
         }
 
@@ -629,7 +630,7 @@ class ZoneEditFragment : BaseFragment<ZoneFragmentEditMainBinding>() {
         view_user_age_tv.text = "${appData.userModel?.age}/${StringUtil.toConstellation(appData.userModel?.birth)}"
         view_user_signature_tv.text = appData.userModel?.signature
         view_user_school_tv.text = appData.userModel?.univs.mapToString(" ") {
-            it.name
+            it.name.value()
         }
         view_user_interest_tv.text = appData.userModel?.hobbies.mapToString(" ") {
             it
@@ -649,7 +650,7 @@ class ZoneEditFragment : BaseFragment<ZoneFragmentEditMainBinding>() {
                 // tolerates the view being gone by then.
                 AppContext.handlerMain.postDelayed({
                     // 刷新完成度
-                    appData.userModel?.userInfoCompletePercent.runBySafe { percent ->
+                    appData.userModel?.userInfoCompletePercent?.runBySafe { percent ->
                         view_user_info_percent_cpv?.setProgress(percent, true)
                     }
                 }, 600)

@@ -3,6 +3,7 @@ package com.vellezo.sugar.module_zone
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.apkfuns.logutils.LogUtils
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
@@ -79,7 +80,7 @@ class ZoneEditFragmentV2:BaseFragment<ZoneFragmentEditMainBinding>() {
         headerViewModel.titleText.value = "编辑资料"
         headerViewModel.rightText.value = "完成"
 
-        view_right_tv.setOnClickListener {
+        view!!.findViewById<TextView>(R.id.view_right_tv).setOnClickListener {
             // Only postModel is sent here. On success the user info, with interests, is fetched
             // again before the screen closes. On failure nothing happens and the screen stays
             // open.
@@ -131,9 +132,9 @@ class ZoneEditFragmentV2:BaseFragment<ZoneFragmentEditMainBinding>() {
             val fragment = SearchSchoolFragment().apply {
                 // The school is saved as soon as it is picked, not through postModel. On success
                 // the cached user, the label and other listeners are updated.
-                setStateDelegate { model ->
+                stateDelegate = { model ->
                     userViewModel.modifyUser(UserUpdatePostModel().apply {
-                        univId = listOf(model.univId)
+                        univIds = listOf(model.univId)
                     }){ result,t ->
                         if (result.isSuccess()){
                             getAppData().userModel?.univs = listOf(model)
@@ -325,10 +326,10 @@ class ZoneEditFragmentV2:BaseFragment<ZoneFragmentEditMainBinding>() {
         view_user_name_tv.text = getAppData().userModel?.nickname
         view_user_age_tv.text = "${getAppData().userModel?.age}/${StringUtil.toConstellation(getAppData().userModel?.birth)}"
         view_user_signature_tv.text = getAppData().userModel?.signature
-        view_user_school_tv.text = mapToString(getAppData().userModel?.univs," "){
-            it.name
+        view_user_school_tv.text = getAppData().userModel?.univs.mapToString(" "){
+            it.name.value()
         }
-        view_user_interest_tv.text = mapToString(getAppData().userModel?.hobbies," "){
+        view_user_interest_tv.text = getAppData().userModel?.hobbies.mapToString(" "){
             it
         }
         view_user_job_tv.text = getAppData().userModel?.occupation

@@ -13,7 +13,7 @@ import com.vellezo.sugar.extension.default
 import com.vellezo.sugar.extension.resArrayString
 import com.vellezo.sugar.extension.resColorInt
 import com.vellezo.sugar.extension.resSizePx
-import com.vellezo.sugar.extension.tagIndex
+import com.vellezo.sugar.extension.getTagIndex
 import com.vellezo.sugar.model.post.UserUpdatePostModel
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
@@ -32,7 +32,7 @@ class ZoneEditHobbiesFragment : BaseFragment<ZoneFragmentEditHobbiesBinding>() {
     var userHobbies = appData.userModel?.hobbies
 
     val dataList by lazy {
-        resArrayString(R.array.array_hobbies)
+        R.array.array_hobbies.resArrayString()
             .toList()
     }
 
@@ -40,10 +40,10 @@ class ZoneEditHobbiesFragment : BaseFragment<ZoneFragmentEditHobbiesBinding>() {
 
     val hobbiesAdapter by lazy {
         RecyclerItemAdapter(context, dataList, R.layout.zone_adapter_edit_hobbies).apply {
-            setFragment(this@ZoneEditHobbiesFragment)
+            fragment = this@ZoneEditHobbiesFragment
             // The clicked cell's tagIndex is used as its position in dataList.
             setItemClickListener { v ->
-                selectManager.onClick(v.tagIndex, v, true)
+                this@ZoneEditHobbiesFragment.selectManager.onClick(v.getTagIndex(), v, true)
             }
         }
     }

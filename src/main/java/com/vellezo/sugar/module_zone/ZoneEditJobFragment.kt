@@ -30,14 +30,14 @@ class ZoneEditJobFragment : BaseFragment<ZoneFragmentEditJobBinding>() {
      * Positions in this list are the selection indices, so its order must match the adapter rows.
      */
     val dataList by lazy {
-        resArrayString(R.array.array_job).toList()
+        R.array.array_job.resArrayString().toList()
     }
 
     // 数据适配器
     val jobAdapter by lazy {
         RecyclerItemAdapter(context, dataList, R.layout.zone_adapter_edit_job).apply {
             setItemClickListener {
-                selectManager?.onClick(it.tagIndex, it, true)
+                this@ZoneEditJobFragment.selectManager.onClick(it.getTagIndex(), it, true)
             }
         }
     }
@@ -74,7 +74,7 @@ class ZoneEditJobFragment : BaseFragment<ZoneFragmentEditJobBinding>() {
         headerViewModel.rightText.value = "保存"
         view!!.findViewById<TextView>(R.id.view_right_tv).setOnClickListener {
             // 修改用户属性
-            userViewModel.modifyUser(UserUpdatePostModel(occupation = userjob)) { model: ApiResultModel<Boolean>, _: Void? ->
+            userViewModel.modifyUser(UserUpdatePostModel(occupation = userjob)) { model: ApiResultModel, _: Any? ->
                 if (model.isSuccess()) {
                     // 更新本地保存的数据
                     appData.userModel?.occupation = userjob

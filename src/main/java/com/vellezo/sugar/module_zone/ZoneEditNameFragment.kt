@@ -36,7 +36,7 @@ class ZoneEditNameFragment : BaseFragment<ZoneFragmentEditNameBinding>() {
                 return@setOnClickListener
             }
             // 修改用户属性
-            userViewModel.modifyUser(UserUpdatePostModel(nickname = trim)) { model: ApiResultModel<Boolean>, _: Void? ->
+            userViewModel.modifyUser(UserUpdatePostModel(nickname = trim)) { model: ApiResultModel, _: Any? ->
                 if (model.isSuccess()) {
                     // 更新本地保存的数据
                     appData.userModel?.nickname = trim

@@ -46,7 +46,7 @@ class ZoneEditSignatureFragment : BaseFragment<ZoneFragmentEditSignatureBinding>
             // saved.
             val trim = obsUserSignature.textTrim()
             // 修改用户属性
-            userViewModel.modifyUser(UserUpdatePostModel(signature = trim)) { model: ApiResultModel<Boolean>, _: Void? ->
+            userViewModel.modifyUser(UserUpdatePostModel(signature = trim)) { model: ApiResultModel, _: Any? ->
                 if (model.isSuccess()) {
                     // 更新本地保存的数据
                     appData.userModel?.signature = trim

@@ -96,7 +96,7 @@ class AgeSelectDialog : Dialog {
      * 设定默认值
      */
     fun setDefaultCalender(ca: Calendar?) {
-        ca.runBySafe {
+        ca?.runBySafe {
             val year = it[Calendar.YEAR]
             val month = it[Calendar.MONTH]
             val day = it[Calendar.DAY_OF_MONTH]
