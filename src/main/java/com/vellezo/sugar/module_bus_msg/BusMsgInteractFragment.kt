@@ -77,7 +77,7 @@ class BusMsgInteractFragment : BaseFragment<BusmsgFragmentInteractMessageBinding
                 HorizontalDividerItemDecoration.Builder(context).color(Color.parseColor("#DADADA"))
                     .sizeResId(R.dimen.x1).build()
             )
-            emptyView = view_empty_layout
+            setEmptyView(view_empty_layout)
         }
 
         view_interact_msg_srl.run {

@@ -37,7 +37,7 @@ class BusMsgOrderFragment : BaseFragment<BusmsgFragmentOrderMessageBinding>() {
 
     private val orderMsgAdapter: RecyclerItemAdapter by lazy {
         val adapter = RecyclerItemAdapter(context, orderMsgList, R.layout.busmsg_adapter_order_msg_item)
-        adapter.setFragment(this@BusMsgOrderFragment)
+        adapter.fragment = this@BusMsgOrderFragment
         return@lazy adapter
     }
 
@@ -84,7 +84,7 @@ class BusMsgOrderFragment : BaseFragment<BusmsgFragmentOrderMessageBinding>() {
         view!!.findViewById<BaseRecyclerView >(R.id.view_order_msg_recycler).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = orderMsgAdapter
-            emptyView = this@BusMsgOrderFragment.view!!.findViewById(R.id.view_empty_layout)
+            setEmptyView(this@BusMsgOrderFragment.view!!.findViewById(R.id.view_empty_layout))
         }
 
         view!!.findViewById<SmartRefreshLayout >(R.id.view_order_msg_srl).apply {
@@ -95,7 +95,6 @@ class BusMsgOrderFragment : BaseFragment<BusmsgFragmentOrderMessageBinding>() {
             }
             setOnLoadMoreListener {
                 // 加载下一页
-                pageFrom+=1
                 onInitData()
             }
         }

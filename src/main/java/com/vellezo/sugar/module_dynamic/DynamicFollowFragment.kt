@@ -42,7 +42,7 @@ class DynamicFollowFragment :
     private val movementAdapter by lazy {
         MovementListAdapterV2(this, movementList)
             .apply {
-                setFragment(this@DynamicFollowFragment)
+                fragment = this@DynamicFollowFragment
             }
     }
     var pageFrom = 0
@@ -66,7 +66,7 @@ class DynamicFollowFragment :
         "\uD83D\uDE0D", "\uD83D\uDE00", "\uD83D\uDC4F"
     )
 
-    var movementList: List<MovementModel> = arrayListOf()
+    var movementList: MutableList<MovementModel> = arrayListOf()
 
     /**
      * Lazy because it calls requireView(). It must first be touched only after the view exists,

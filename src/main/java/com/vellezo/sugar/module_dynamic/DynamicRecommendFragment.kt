@@ -77,7 +77,7 @@ class DynamicRecommendFragment : BaseFragment<DynamicFragmentDynamicRecommendBin
             R.layout.home_adapter_ads_item
         ).apply {
             // The clicked view's tag_value must hold a ConfigAdvertModel, or this cast throws.
-            this.itemClickListener = { view ->
+            this.setItemClickListener { view ->
                 val adsModel = view.getTag(R.id.tag_value) as ConfigAdvertModel
                 toWebViewFragmentByAdsModel(adsModel)
             }
@@ -99,11 +99,11 @@ class DynamicRecommendFragment : BaseFragment<DynamicFragmentDynamicRecommendBin
         RecommendAdapter(this, movementList)
             .also { adapter ->
                 adapter.fragment = this
-                adapter.setOnItemClickListener(object : RecommendAdapter.OnItemClickListener {
+                adapter.onItemClickListener = object : RecommendAdapter.OnItemClickListener {
                     override fun onItemClick(index: Int) {
                         onMovementItemClick(index)
                     }
-                })
+                }
             }
     }
 
@@ -207,7 +207,7 @@ class DynamicRecommendFragment : BaseFragment<DynamicFragmentDynamicRecommendBin
     private fun toWebViewFragmentByAdsModel(adsModel: ConfigAdvertModel?) {
         WebViewFragment().also { fragment ->
             WebViewStateModel(adsModel?.url.value(), null, true).also {
-                fragment.setStateModel(it)
+                fragment.stateModel = it
             }
             MainFragment.getInstance().start(fragment)
         }
@@ -340,7 +340,7 @@ class DynamicRecommendFragment : BaseFragment<DynamicFragmentDynamicRecommendBin
             LogUtils.i("${"启始位置为"}${"----"}>$index")
             // The state model reaches the opened list through AppContext's shareData, not through
             // fragment arguments. It is set before the fragment is started.
-            AppContext.getInstance().shareData = stateModel
+            AppContext.getInstance().setShareData(stateModel)
             AppContext.startFragment(it) { f ->
                 MainFragment.getInstance().start(f)
             }

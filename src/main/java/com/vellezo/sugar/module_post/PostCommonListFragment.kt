@@ -56,7 +56,7 @@ class PostCommonListFragment : BaseFragment<ViewDataBinding>() {
     private var showGiftList: MutableList<GiftModel> = ArrayList()
     private val commonAdapter: RecyclerItemAdapter by lazy {
         RecyclerItemAdapter(context, replyList, R.layout.post_movement_common_item).apply {
-            setFragment(this@PostCommonListFragment)
+            fragment = this@PostCommonListFragment
             setItemClickListener { view ->
                 val model = view.tag as? ReplyModel
                 // A tag that is not a ReplyModel is ignored and the reply target stays unchanged.
@@ -225,7 +225,7 @@ class PostCommonListFragment : BaseFragment<ViewDataBinding>() {
                         .withGifts(showGiftList)
                         .withMovement(stateMovementModel)
                 giftPop?.let { pop ->
-                    pop.setGiftCallback(object : GiveGiftPop.GiftPopCallBack {
+                    pop.giftCallback = object : GiveGiftPop.GiftPopCallBack {
                         override fun onSendClick(item: GiftModel) {
                             postViewModel.giftMovement(item.giftId.value(), stateMovementModel?.movementId.value()) { it, _ ->
                                 if (it.isSuccess) {
@@ -244,7 +244,7 @@ class PostCommonListFragment : BaseFragment<ViewDataBinding>() {
                             AppContext.startFragment(RechargeCoinFragment()) { start(it) }
                         }
 
-                    })
+                    }
                 }
                 giftPop?.showPopupWindow()
             } else {

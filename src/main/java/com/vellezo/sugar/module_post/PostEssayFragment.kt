@@ -354,7 +354,7 @@ class PostEssayFragment : BaseFragment<PostFragmentEssayPostBinding>() {
             if (resultModel.isSuccess) {
                 if (obsMediaOfImage.value.value(true)) {
                     // Image mode sends a one-element array. Video mode sets only the video key.
-                    essayPostModel.images = arrayOf(data?.key)
+                    essayPostModel.images = arrayOf(data?.key.value())
                 } else {
                     essayPostModel.video = data?.key
                 }

@@ -25,7 +25,7 @@ import com.vellezo.sugar.extension.value
 import com.vellezo.sugar.extension.value0
 import com.vellezo.sugar.model.api.GoodsModel
 import com.vellezo.sugar.model.post.EssayPostModel
-import com.vellezo.sugar.module_app.getGson
+import com.vellezo.sugar.module_app.gson
 import com.vellezo.sugar.module_app.CacheDirEnum
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
@@ -169,7 +169,7 @@ class PostEssayFragmentV2 : BaseFragment<PostFragmentEssayPostV2Binding>() {
         }
         // The upload runs through EssayPostManager, so the page closes straight away instead of
         // waiting.
-        EssayPostManager.getInstance().addTask(essayPostModel).run()
+        EssayPostManager.instance.addTask(essayPostModel).run()
         ToastUtils.showToast("后台正在上传,上传完成后自动发布", ToastTypeEnum.SUCCESS)
         popTo(MainFragment::class.java, false)
     }
@@ -224,7 +224,7 @@ class PostEssayFragmentV2 : BaseFragment<PostFragmentEssayPostV2Binding>() {
       指定路径
      */
     private fun getPath(): String {
-        val path = CacheDirEnum.CACHE_COMPRESS_IMAGE.getPath()
+        val path = CacheDirEnum.CACHE_COMPRESS_IMAGE.path
         // The target folder must exist before compressed files are written into it. mkdirs does
         // nothing if it is already there.
         File(path).mkdirs()
@@ -344,7 +344,7 @@ class PostEssayFragmentV2 : BaseFragment<PostFragmentEssayPostV2Binding>() {
             if (resultModel.isSuccess) {
                 if (value(obsMediaOfImage.value, true)) {
                     // A single upload replaces images with just this one key.
-                    essayPostModel.images = arrayOf(data?.key)
+                    essayPostModel.images = arrayOf(data?.key.value())
                 } else {
                     essayPostModel.video = data?.key.value()
                 }
@@ -435,7 +435,7 @@ class PostEssayFragmentV2 : BaseFragment<PostFragmentEssayPostV2Binding>() {
             if (StringUtil.isEmpty(json)) {
                 obsSkillsModel.value = null
             } else {
-                obsSkillsModel.value = if (!StringUtil.isEmpty(json)) getGson().fromJson<GoodsModel>(json, GoodsModel::class.java) else null
+                obsSkillsModel.value = if (!StringUtil.isEmpty(json)) gson.fromJson<GoodsModel>(json, GoodsModel::class.java) else null
             }
         } else if (4104 == requestCode) {//再次选择
             // secondChoosed is shared through the companion; its picks are appended after the

@@ -118,7 +118,7 @@ class PostImageBrowseFragment : BaseFragment<PostFragmentImageBrowseBinding>() {
             // when it was first built.
             if (ObjectUtil.isNull(giftPop)) {
                 giftPop = GiveGiftPop(_mActivity).withGifts(showGiftList).withMovement(obsMovement.value)
-                giftPop?.setGiftCallback(object : GiveGiftPop.GiftPopCallBack {
+                giftPop?.giftCallback = object : GiveGiftPop.GiftPopCallBack {
                     override fun onSendClick(item: GiftModel) {
                         postViewModel.giftMovement(item.giftId.value(), stateMovementId){ resultModel, data ->
                             if(resultModel.isSuccess){
@@ -138,7 +138,7 @@ class PostImageBrowseFragment : BaseFragment<PostFragmentImageBrowseBinding>() {
                         giftPop?.dismiss()
                         AppContext.startFragment(RechargeCoinFragment()) { start(it) }
                     }
-                })
+                }
                 giftPop?.showPopupWindow()
             } else {
                 giftPop?.showPopupWindow()

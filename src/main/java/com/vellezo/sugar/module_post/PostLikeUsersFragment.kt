@@ -33,7 +33,7 @@ class PostLikeUsersFragment : BaseFragment<PostFragmentLikeUsersBinding>() {
     var likeUserList = mutableListOf<UserModel>()
     private val likeUsersAdapter: RecyclerItemAdapter by lazy {
         RecyclerItemAdapter(context, likeUserList, R.layout.post_adapter_like_user_item).apply {
-            setFragment(this@PostLikeUsersFragment)
+            fragment = this@PostLikeUsersFragment
         }
     }
 

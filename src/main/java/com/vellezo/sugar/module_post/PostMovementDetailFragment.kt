@@ -63,6 +63,8 @@ import com.vellezo.sugar.views.popWindow.GiveGiftPop
 import com.vellezo.sugar.views.popWindow.ShareWindow
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import kotlinx.android.synthetic.main.include_post_viewgroup_comment_list.*
+import kotlinx.android.synthetic.main.include_post_viewgroup_skill.*
 import kotlinx.android.synthetic.main.post_fragment_movement_detail.*
 
 @ContentView(resLayoutId = R.layout.post_fragment_movement_detail)
@@ -106,8 +108,8 @@ class PostMovementDetailFragment : BaseFragment<PostFragmentMovementDetailBindin
     // The dialog is built on first use and sends its replies back to onSendClick here.
     private val commentDialog: CommentInputDialog by lazy {
         CommentInputDialog(_mActivity as Context).apply {
-            this.setOnSendClickListener(this@PostMovementDetailFragment)
-            this.setActivity(_mActivity as Activity)
+            this.onSendClickListener = this@PostMovementDetailFragment
+            this.activity = _mActivity as Activity
         }
     }
 
@@ -117,7 +119,7 @@ class PostMovementDetailFragment : BaseFragment<PostFragmentMovementDetailBindin
 
     private val commonAdapter by lazy {
         RecyclerItemAdapter(context, replyList, R.layout.post_adapter_movent_reply_item).apply {
-            this.setFragment(this@PostMovementDetailFragment)
+            this.fragment = this@PostMovementDetailFragment
         }
     }
     // pageUtils reads the comment views, so it must not be first accessed before the view exists.
@@ -403,7 +405,7 @@ class PostMovementDetailFragment : BaseFragment<PostFragmentMovementDetailBindin
                 .withGifts(showGiftList)
                 .withMovement(obsMovementModel.value)
             giftPop?.apply {
-                this.setGiftCallback(object : GiveGiftPop.GiftPopCallBack {
+                this.giftCallback = object : GiveGiftPop.GiftPopCallBack {
                     override fun onSendClick(item: GiftModel) {
                         getPostViewModel().giftMovement(item.giftId.value(), obsMovementModel.value?.movementId.value()) { result, data ->
                             if (result.isSuccess()) {
@@ -428,7 +430,7 @@ class PostMovementDetailFragment : BaseFragment<PostFragmentMovementDetailBindin
                             start(it)
                         }
                     }
-                })
+                }
             }
         }
         giftPop?.showPopupWindow()
@@ -589,7 +591,7 @@ class PostMovementDetailFragment : BaseFragment<PostFragmentMovementDetailBindin
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val view = View.inflate(context, R.layout.post_adapter_image_page, null)
             val itemImageView = view.findViewById<ProgressImageView>(R.id.view_pro_image)
-            itemImageView.setPro_url(imageList?.get(position)?.imageUrl)
+            itemImageView.setPro_url(imageList?.get(position)?.getImageUrl())
             container.addView(view)
 
 

@@ -30,7 +30,7 @@ class PostMovementDetailFragmentV2 : BaseFragment<PostFragmentMovementDetailV2Bi
 
     private val movementAdapter: MovementListAdapterV2 by lazy {
         MovementListAdapterV2(this, movementList).apply {
-            setFragment(this@PostMovementDetailFragmentV2)
+            fragment = this@PostMovementDetailFragmentV2
         }
     }
 

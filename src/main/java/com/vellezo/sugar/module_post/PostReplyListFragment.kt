@@ -63,7 +63,7 @@ class PostReplyListFragment : BaseFragment<PostFragmentReplyListBinding>(),Comme
      */
     private val commentDialog  by lazy {
        CommentInputDialog(_mActivity).apply {
-           setOnSendClickListener(this@PostReplyListFragment)
+           onSendClickListener = this@PostReplyListFragment
        }
     }
     fun onReplyItemClick(item:ReplyModel){
@@ -103,7 +103,7 @@ class PostReplyListFragment : BaseFragment<PostFragmentReplyListBinding>(),Comme
             replyList,
             R.layout.post_adapter_sub_reply_item
         ).apply {
-            setFragment(this@PostReplyListFragment)
+            fragment = this@PostReplyListFragment
         }
     }
     /**

@@ -25,7 +25,7 @@ class PostSkillsSelectFragment : BaseFragment<PostFragmentSkillsSelectBinding>()
      */
     private val skillsAdapter by lazy {
         RecyclerItemAdapter(context, stategoodsList, R.layout.post_adapter_skills_item).apply {
-            setFragment(this@PostSkillsSelectFragment)
+            fragment = this@PostSkillsSelectFragment
         }
     }
 

@@ -31,7 +31,7 @@ class PostConvertEssayListFragment : BaseFragment<ViewDataBinding>() {
     private val movementAdapter by lazy {
         stateModel?.dataDelegate?.data?.let {
             MovementListAdapterV2(this, it).apply {
-                setFragment(this@PostConvertEssayListFragment)
+                fragment = this@PostConvertEssayListFragment
             }
         }
     }
@@ -79,7 +79,7 @@ class PostConvertEssayListFragment : BaseFragment<ViewDataBinding>() {
     override fun onInitState(): Boolean {
         // The state is handed over through a shared slot. A missing or wrong-typed value means the
         // screen has nothing to show.
-        val model = AppContext.instance.shareData ?: return false
+        val model = AppContext.instance.getShareData() ?: return false
         if (model !is ConvertEssayListStateModel) return false
         stateModel = model
         return true
@@ -186,7 +186,7 @@ class PostConvertEssayListFragment : BaseFragment<ViewDataBinding>() {
         )
         stateModel = null
         // Clearing the slot stops a later screen from picking up this model.
-        AppContext.instance.shareData = null
+        AppContext.instance.setShareData(null)
 
         super.onDestroy()
     }

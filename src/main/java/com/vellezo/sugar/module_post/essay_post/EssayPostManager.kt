@@ -43,7 +43,7 @@ class EssayPostManager private constructor() {
     fun addTask(task: EssayPostModel): EssayPostManager {
         // This is captured before upload, so the share pop shows the local file, not the uploaded
         // key. Each added task overwrites it.
-        shareImage = if (task.isVideo) task.video else task.images?.get(0)
+        shareImage = if (task.isVideo()) task.video else task.images?.get(0)
         if (ObjectUtil.isNull(taskList)) {
             taskList = ArrayList()
         }
@@ -74,10 +74,10 @@ class EssayPostManager private constructor() {
         val filePath = if (StringUtil.isEmpty(currentTask.video)) currentTask.images?.get(0) else currentTask.video
         if (StringUtil.isEmpty(filePath)) return
         val viewModel = UploadViewModel()
-        viewModel.uploadFile(File(filePath), onResult = { result, data ->
+        viewModel.uploadFile(File(filePath), completeHandler = { result, data ->
             if (result.isSuccess)   {
-                val keys = arrayOf(data?.key)
-                if (currentTask.isVideo) {
+                val keys = arrayOf(data?.key.value())
+                if (currentTask.isVideo()) {
                     currentTask.video = data?.key
                 } else {
                     currentTask.images = keys
@@ -114,7 +114,7 @@ class EssayPostManager private constructor() {
             if (result.isSuccess) {
                 ToastUtils.showToast("新鲜事发布成功!", ToastTypeEnum.SUCCESS)
                 LogUtils.i("发布新鲜事成功了吖--------")
-                EventBus.getDefault().post(EventMovement(flag = "movement_release"))
+                EventBus.getDefault().post(EventMovement("movement_release"))
                 showSharePop(currentTask)
             }
             // The task is removed whether or not publishing succeeded. A failed publish is not
