@@ -26,7 +26,7 @@ import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.PostFragmentMovementDetailBinding
 import com.vellezo.sugar.enums.module.FollowEnum
 import com.vellezo.sugar.extension.addAllNullable
-import com.vellezo.sugar.extension.default
+import com.vellezo.sugar.extension.default_
 import com.vellezo.sugar.extension.resColorInt
 import com.vellezo.sugar.extension.resSizePx
 import com.vellezo.sugar.extension.value
@@ -80,8 +80,8 @@ class PostMovementDetailFragment : BaseFragment<PostFragmentMovementDetailBindin
     /**
      * 监听toolBar的变化用来显示当前用户信息
      */
-    var obsAlpha = default(MutableLiveData(), 0f)
-    var obsCollapsed = default(MutableLiveData(), false)
+    var obsAlpha = default_(MutableLiveData(), 0f)
+    var obsCollapsed = default_(MutableLiveData(), false)
 
 
     /**
@@ -90,12 +90,12 @@ class PostMovementDetailFragment : BaseFragment<PostFragmentMovementDetailBindin
     val obsMovementModel by lazy {
         // The lazy initial value is whatever stateMovementModel holds on first access, so that
         // field must be set before this runs.
-        default(MutableLiveData(), stateMovementModel)
+        default_(MutableLiveData(), stateMovementModel)
     }
     val obsIsMySelf by lazy {
         // This is computed once, on first access, from stateMovementModel. Loading the movement
         // detail later does not change it.
-        default(MutableLiveData(), stateMovementModel?.user?.userId == this.getAppData().userModel?.userId)
+        default_(MutableLiveData(), stateMovementModel?.user?.userId == this.getAppData().userModel?.userId)
     }
 
     private var showGiftList: MutableList<GiftModel> = mutableListOf()//礼物列表
