@@ -27,7 +27,7 @@ class ImageAdapterFactory(private val orderDetailFragment: OrderDetailBuyerFragm
                         //图片加载引擎
                         .setImageEngine(GlideImageEngine())
                         //储存显示的集合
-                        .setImageList(orderDetailFragment.questionImageList.map { image -> image.url }.mutableListOf() as ArrayList<String>)
+                        .setImageList(mutableListOf(orderDetailFragment.questionImageList.map { image -> image.url }) as ArrayList<String>)
                         //自定义progressView的布局
                         .setCustomProgressViewLayoutID(R.layout.layout_custom_progress_view)
                         //全屏模式

@@ -11,7 +11,7 @@ class RatingClickListener(private val orderDetailFragment: OrderDetailBuyerFragm
     override fun onClick(view: View) {
         // A positive score means the order is already rated, so the rating page is not opened
         // again.
-        if ((orderDetailFragment.obsOrderModel.value as OrderModel?)?.score.value0 > 0) {
+        if ((orderDetailFragment.obsOrderModel.value as OrderModel?)?.score.value0() > 0) {
             ToastUtils.showToast("您已经评价过了", ToastTypeEnum.WARN)
             return
         }

@@ -44,7 +44,7 @@ class SpeedOrderDetailForBuyerFragment : BaseFragment<SpeedFragmentOrderDetailFo
             field = value
             obsIsAcademic.value = value?.skillModel?.isAcademic
             questionImageList.clear()
-            questionImageList.addAllNullable(value?.imageList)
+            questionImageList.addAllNullable(value?.getImageList())
         }
 
     val obsIsAcademic = MutableLiveData<Boolean>()
@@ -65,7 +65,7 @@ class SpeedOrderDetailForBuyerFragment : BaseFragment<SpeedFragmentOrderDetailFo
                 MNImageBrowser.with(this@SpeedOrderDetailForBuyerFragment.context)
                     .setCurrentPosition(index) //设置起始位置
                     .setImageEngine(GlideImageEngine()) //设置自己实现的图片引擎(必须)
-                    .setImageList(questionImageList.map { it.url }.mutableListOf() as ArrayList<String>) //设置图片地址的数组
+                    .setImageList(mutableListOf(questionImageList.map { it.url }) as ArrayList<String>) //设置图片地址的数组
                     .setCustomProgressViewLayoutID(R.layout.layout_custom_progress_view) //设置自定义的LoadingView
                     .setFullScreenMode(true) //是否全屏
                     .setOpenPullDownGestureEffect(true) //是否开启下拉手势效果
@@ -192,7 +192,7 @@ class SpeedOrderDetailForBuyerFragment : BaseFragment<SpeedFragmentOrderDetailFo
         }
 
         requireView().findViewById<LinearLayout>(R.id.view_order_question_ll)?.apply {
-            visibility = if (!ObjectUtil.isEmpty(stateSpeedOrderModel?.imageList)) View.VISIBLE else View.GONE
+            visibility = if (!ObjectUtil.isEmpty(stateSpeedOrderModel?.getImageList())) View.VISIBLE else View.GONE
         }
 
         // The list was refilled by the model setter, so the grid is redrawn here.

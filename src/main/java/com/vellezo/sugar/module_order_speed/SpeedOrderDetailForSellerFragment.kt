@@ -61,7 +61,7 @@ class SpeedOrderDetailForSellerFragment : BaseFragment<SpeedFragmentOrderDetailF
 
             obsIsAcademic.value = value?.skillModel?.isAcademic
             questionImageList.clear()
-            questionImageList.addAllNullable(value?.imageList)
+            questionImageList.addAllNullable(value?.getImageList())
         }
     val obsIsAcademic = MutableLiveData<Boolean?>()
     val questionImageList = mutableListOf<ImageModel>()
@@ -76,7 +76,7 @@ class SpeedOrderDetailForSellerFragment : BaseFragment<SpeedFragmentOrderDetailF
                     MNImageBrowser.with(this@SpeedOrderDetailForSellerFragment.context)
                         .setCurrentPosition(index)
                         .setImageEngine(GlideImageEngine())
-                        .setImageList(questionImageList.map { it.url }.mutableListOf() as ArrayList<String>)
+                        .setImageList(mutableListOf(questionImageList.map { it.url }) as ArrayList<String>)
                         .setCustomProgressViewLayoutID(R.layout.layout_custom_progress_view)
                         .setFullScreenMode(true)
                         .setOpenPullDownGestureEffect(true)
@@ -149,7 +149,7 @@ class SpeedOrderDetailForSellerFragment : BaseFragment<SpeedFragmentOrderDetailF
         requireView().findViewById<LinearLayout?>(R.id.view_remark_ll)?.let { it.visibility = if (StringUtil.isEmpty(stateModel?.desc)) View.GONE else View.VISIBLE }
         requireView().findViewById<TextView>(R.id.view_remark_tv).text = stateModel?.desc
 
-        requireView().findViewById<LinearLayout>(R.id.view_order_question_ll).visibility = if (ObjectUtil.isEmpty(stateModel?.imageList)) View.GONE else View.VISIBLE
+        requireView().findViewById<LinearLayout>(R.id.view_order_question_ll).visibility = if (ObjectUtil.isEmpty(stateModel?.getImageList())) View.GONE else View.VISIBLE
         // The adapter is refreshed only while the image section is shown.
         requireView().findViewById<LinearLayout>(R.id.view_order_question_ll).let { if (it.visibility == View.VISIBLE) imageAdapter.notifyDataSetChanged() }
         // The take-order bar is shown only for an order not yet taken (get == false) that is still

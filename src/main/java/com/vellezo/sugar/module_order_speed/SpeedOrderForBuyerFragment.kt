@@ -365,7 +365,7 @@ class SpeedOrderForBuyerFragment : BaseFragment<SpeedFragmentOrderPostByBuyerBin
                 val startTimeString = startTime.toUTCInternationalDate()
 
                 // 获取到所有的图片
-                postExtraModel.images = questionImageManager.uploadResultList.map { it.convertModel() }
+                postExtraModel.images = questionImageManager.getUploadResultList().map { it.convertModel() }
 
                 // The remark is trimmed before the length check. For example, 101 characters after
                 // trimming is rejected, and exactly 100 passes.
@@ -425,7 +425,7 @@ class SpeedOrderForBuyerFragment : BaseFragment<SpeedFragmentOrderPostByBuyerBin
         val layoutParams = LinearLayout.LayoutParams(sizeCheckImage, sizeCheckImage)
                 .apply { rightMargin = R.dimen.x10.resSizePx() }
 
-        questionImageManager.uploadResultList.forEachIndexed { index, uploadResultModel ->
+        questionImageManager.getUploadResultList().forEachIndexed { index, uploadResultModel ->
             requireView().findViewById<LinearLayout>(R.id.view_question_image_ll)
                     ?.addView(ImageView(context).apply {
                         this.setTag(R.id.tag_index, index)
@@ -434,7 +434,7 @@ class SpeedOrderForBuyerFragment : BaseFragment<SpeedFragmentOrderPostByBuyerBin
                         setOnClickListener {
                             val pos = it.getTag(R.id.tag_index) as Int
                             val nextFragment = ImageBrowseEditFragment().apply {
-                                stateImageList = questionImageManager.uploadResultList.map { it.localPath }
+                                stateImageList = questionImageManager.getUploadResultList().map { it.localPath }
                                 stateCurrentIndex = pos
                                 // Deleting in the browser removes that index from the manager and
                                 // then rebuilds the strip.
@@ -502,7 +502,7 @@ class SpeedOrderForBuyerFragment : BaseFragment<SpeedFragmentOrderPostByBuyerBin
                 val result = Phoenix.result(data)
                 // The new result replaces the whole previous selection instead of adding to it.
                 // The manager's onComplete later redraws the strip.
-                questionImageManager.uploadImageList = result
+                questionImageManager.setUploadImageList(result)
             }
         }
     }

@@ -8,7 +8,7 @@ import permissions.dispatcher.PermissionUtils
  */
 private const val REQUEST_OPENGALLERYSELECTQUESTIONIMAGES = 15
 
-private val PERMISSION_OPENGALLERYSELECTQUESTIONIMAGES = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+private val PERMISSION_OPENGALLERYSELECTQUESTIONIMAGES = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 fun SpeedOrderForBuyerFragment.openGallerySelectQuestionImagesWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_OPENGALLERYSELECTQUESTIONIMAGES)) {

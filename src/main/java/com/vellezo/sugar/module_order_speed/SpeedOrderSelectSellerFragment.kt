@@ -275,7 +275,7 @@ class SpeedOrderSelectSellerFragment : BaseFragment<SpeedFragmentSelectSellerFor
                                     startTime = stateSpeedOrderModel?.startTime!!,
                                     goodsId = goodsModel.goodsId!!,
                                     count = count,
-                                    desc = desc,
+                                    descr = desc,
                                     quickId = stateSpeedOrderModel?.quickId)
                             orderViewModel.orderCreate(createOrderRequestModel) { resultModel, responseData ->
                                 if (resultModel.isSuccess) {
@@ -352,15 +352,15 @@ class SpeedOrderSelectSellerFragment : BaseFragment<SpeedFragmentSelectSellerFor
                 if (ObjectUtil.notNull(item?.goods?.audio)) {
                     val audioView = itemView.findViewById<AudioPlayLayout>(R.id.view_voice_apv)
                     audioView.visibility = View.VISIBLE
-                    audioView.url=item?.goods?.audio?.url.value
-                    audioView.text = "${item?.goods?.audio?.audioLen}''"
+                    audioView.setUrl(item?.goods?.audio?.url.value())
+                    audioView.setText("${item?.goods?.audio?.audioLen}''")
                 } else{
                     val audioView = itemView.findViewById<AudioPlayLayout>(R.id.view_voice_apv)
                     audioView.visibility = View.GONE
                 }
                 itemView.setOnClickListener {view->
                     itemView.findViewById<AudioPlayLayout>(R.id.view_voice_apv).onPause()
-                    itemView.findViewById<AudioPlayLayout>(R.id.view_voice_apv).text = "${item?.goods?.audio?.audioLen}''"
+                    itemView.findViewById<AudioPlayLayout>(R.id.view_voice_apv).setText("${item?.goods?.audio?.audioLen}''")
                     // The selection must be set before ConfirmSellerAlertView is built, because
                     // its init reads it.
                     this@SpeedOrderSelectSellerFragment.obsSelectOrderUser.value = item

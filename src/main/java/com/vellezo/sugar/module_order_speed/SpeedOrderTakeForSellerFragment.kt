@@ -55,7 +55,7 @@ class SpeedOrderTakeForSellerFragment : BaseFragment<SpeedFragmentTakeOrderForSe
     var actionIndex = -1
     val listAdapter: RecyclerItemAdapter by lazy {
         return@lazy RecyclerItemAdapter(context, dataList, R.layout.speed_adapter_order_for_seller_item)
-            .apply { this.setFragment(this@SpeedOrderTakeForSellerFragment)
+            .apply { this.fragment = this@SpeedOrderTakeForSellerFragment
                 this.setItemClickListener {
                     val index = it.getTag(R.id.tag_index) as? Int
                     // Clicks are ignored if the row has no index tag or the index is out of range.
@@ -63,8 +63,8 @@ class SpeedOrderTakeForSellerFragment : BaseFragment<SpeedFragmentTakeOrderForSe
                         val model = dataList.getOrNull(l)
                         if (model != null) {
                             val fragment = SpeedOrderDetailForSellerFragment()
-                            fragment.setStateModel(model)
-                            fragment.setStateItemChangedDelegate {
+                            fragment.stateModel = model
+                            fragment.stateItemChangedDelegate = {
                                 // Refreshes only this row, using the index captured when it was
                                 // clicked.
                                 this.notifyItemChanged(l)

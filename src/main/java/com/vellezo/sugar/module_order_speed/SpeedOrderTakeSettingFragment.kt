@@ -178,7 +178,7 @@ class SpeedOrderTakeSettingFragment : BaseFragment<SpeedFragmentTakeOrderSetting
          */
         val selectManager = SelectManagerForList.Builder(7)
             .addSelectDelegate(
-                delegate = object : SelectManagerForList.IMultiSelectDelegate {
+                object : SelectManagerForList.IMultiSelectDelegate {
                     override fun onSelect(position: Int, view: View?, isByClick: Boolean) {
                         view?.isSelected = true
                     }
@@ -251,7 +251,7 @@ class SpeedOrderTakeSettingFragment : BaseFragment<SpeedFragmentTakeOrderSetting
             obsOrderReceiveSettingsModel.value?.let {
                 // weekSwitchList must use the same index order as the save handler (0 = Monday);
                 // only true entries are selected.
-                it.noticeTime?.weekSwitchList?.forEachIndexed { index, selected ->
+                it.noticeTime?.getWeekSwitchList()?.forEachIndexed { index, selected ->
                     if (selected) {
                         selectManager.onClick(index, null, false)
                     }

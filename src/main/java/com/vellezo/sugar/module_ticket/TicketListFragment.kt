@@ -33,9 +33,9 @@ class TicketListFragment : BaseFragment<TicketFragmentListBinding>() {
     var stateSelectDelegate: ((ticketModel: TicketModel) -> Unit)? = null
 
     //可用优惠券数据
-    private val availableList = appData.userFullModel?.wallet?.availableTicketList
+    private val availableList = appData.userFullModel?.wallet?.getAvailableTicketList()
     //不可用优惠券数据
-    private val unavailable = appData.userFullModel?.wallet?.unavailableTicketList
+    private val unavailable = appData.userFullModel?.wallet?.getUnavailableTicketList()
 
     override fun onInitHeader() {
         super.onInitHeader()
@@ -100,7 +100,7 @@ class TicketListFragment : BaseFragment<TicketFragmentListBinding>() {
         //优惠金额(元)
         rootView.findViewById<TextView>(R.id.view_ticket_price_tv).text = (ticketModel.quota/100).toString()
         //使用范围
-        rootView.findViewById<TextView>(R.id.view_ticket_use_range_tv).text = ticketModel.rangeString
+        rootView.findViewById<TextView>(R.id.view_ticket_use_range_tv).text = ticketModel.getRangeString()
 
         val curTime = System.currentTimeMillis()
         // Before the start time both ends are shown; once started, only the end time is shown.

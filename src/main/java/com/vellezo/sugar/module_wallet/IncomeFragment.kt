@@ -101,7 +101,7 @@ class IncomeFragment : BaseFragment<WalletFragmentIncomeXinBinding>() {
                 // appearance. For example, records dated A, B, A become A:[1st, 3rd], B:[2nd],
                 // which keeps same-date records together.
                 dataCollection?.forEach { item ->
-                    val dateKey = item.formatDate
+                    val dateKey = item.getFormatDate()
                     if (dataMap.containsKey(dateKey)) {
                         dataMap[dateKey]?.add(item)
                     } else {
@@ -117,7 +117,7 @@ class IncomeFragment : BaseFragment<WalletFragmentIncomeXinBinding>() {
                     // so a date split across two responses shows one header. Only the last row is
                     // compared.
                     val lastEntry = dataList.lastOrNull() as? WalletRecordModel
-                    if (lastEntry?.formatDate != dateKey) {
+                    if (lastEntry?.getFormatDate() != dateKey) {
                         dataList.add(dateKey)
                     }
 
@@ -125,6 +125,7 @@ class IncomeFragment : BaseFragment<WalletFragmentIncomeXinBinding>() {
                         dataList.add(it)
                     }
                 }
+                pageFrom += dataCollection?.size ?: 0
 
 
                 // Only the last-page flags disable load-more. Flags outside these four do not

@@ -153,7 +153,7 @@ class IncomeMonthFragment : BaseFragment<WalletFragmentIncomeMonthBinding>() {
             binding.root.setOnClickListener {
                 AppContext.startFragment(
                     UserHomePagerFragmentV2().apply {
-                        setStateUserModel(model.user)
+                        stateUserModel = model.user
                     }) {
                     start(it)
                 }

@@ -153,10 +153,10 @@ class RechargeCoinFragment : BaseFragment<WalletFragmentRechargeCoinBinding>() {
             listCoinToUSD,
             R.layout.wallet_adapter_recharge_coin
         ).apply {
-            setFragment(this@RechargeCoinFragment)
+            fragment = this@RechargeCoinFragment
             // The flag must equal the string that clickItemSelectAction compares, or clicks on
             // this grid are ignored.
-            setFlag("$")
+            flag = "$"
         }
     }
     val adapterRMB: RecyclerItemAdapter by lazy {
@@ -165,8 +165,8 @@ class RechargeCoinFragment : BaseFragment<WalletFragmentRechargeCoinBinding>() {
             listCoinToRMB,
             R.layout.wallet_adapter_recharge_coin
         ).apply {
-            setFragment(this@RechargeCoinFragment)
-            setFlag("￥")
+            fragment = this@RechargeCoinFragment
+            flag = "￥"
         }
     }
 
@@ -182,7 +182,7 @@ class RechargeCoinFragment : BaseFragment<WalletFragmentRechargeCoinBinding>() {
         headerViewModel.rightText.value = "账单"
         requireView().findViewById<TextView>(R.id.view_right_tv).setOnClickListener {
             val fragment = IncomeFragment()
-            fragment.setStateRecordIncomeEnum(RecordIncomeEnum.XIN)
+            fragment.stateRecordIncomeEnum = RecordIncomeEnum.XIN
             AppContext.startFragment(
                 fragment
             ) {
@@ -210,7 +210,7 @@ class RechargeCoinFragment : BaseFragment<WalletFragmentRechargeCoinBinding>() {
         .setPadding(resSizePx(R.dimen.x20), 0F, resSizePx(R.dimen.x20),0F)
         .build()
 
-    val usdSelectManager  = SelectManagerForList.Builder(select_mode = 1).addSelectDelegate(object : SelectManagerForList.ISingleSelectDelegate{
+    val usdSelectManager  = SelectManagerForList.Builder(1).addSelectDelegate(object : SelectManagerForList.ISingleSelectDelegate{
         override fun onSelect(position: Int, convertView: View?, byTouch: Boolean) {
             convertView?.background = selectBackColor
             // Focus is cleared before the text. The text watcher then ignores the cleared field,
@@ -235,7 +235,7 @@ class RechargeCoinFragment : BaseFragment<WalletFragmentRechargeCoinBinding>() {
         }
     })
         .build()
-    val rmbSelectManager  = SelectManagerForList.Builder(select_mode = 1).addSelectDelegate(object : SelectManagerForList.ISingleSelectDelegate{
+    val rmbSelectManager  = SelectManagerForList.Builder(1).addSelectDelegate(object : SelectManagerForList.ISingleSelectDelegate{
         override fun onSelect(position: Int, convertView: View?, byTouch: Boolean) {
             convertView?.background = selectBackColor
             requireView().findViewById<EditText>(R.id.view_rmb_et).apply {
@@ -402,7 +402,7 @@ class RechargeCoinFragment : BaseFragment<WalletFragmentRechargeCoinBinding>() {
                 val fragment = PayByPaypalWebFragment()
                 // Passes the coin count, not the currency amount, scaled by 100. For example, 30
                 // coins becomes 3000.
-                fragment.setStateCoinNum(coinNum * 100)
+                fragment.stateCoinNum = coinNum * 100
                 AppContext.startFragment(fragment) {
                     start(it)
                 }
@@ -414,7 +414,7 @@ class RechargeCoinFragment : BaseFragment<WalletFragmentRechargeCoinBinding>() {
             // Unlike the USD path, this passes the currency amount, not the coin count.
             payMoneyModel?.money?.value?.let { payCoin ->
                 val fragment = PayByRMBFragment()
-                fragment.setStatePayCoin(payCoin)
+                fragment.statePayCoin = payCoin
                 AppContext.startFragment(fragment) {
                     start(it)
                 }
@@ -449,7 +449,7 @@ class RechargeCoinFragment : BaseFragment<WalletFragmentRechargeCoinBinding>() {
      */
     fun setText(){
         requireView().findViewById<TextView>(R.id.view_total_coin_tv)?.let {
-            it.text = showMoney(appData.userFullModel?.wallet?.xinCoin)
+            it.text = appData.userFullModel?.wallet?.xinCoin.showMoney()
         }
     }
 
@@ -515,9 +515,9 @@ class RechargeCoinFragment : BaseFragment<WalletFragmentRechargeCoinBinding>() {
      */
     fun clickItemSelectAction(view: View, index: Int, flag: String) {
         if ("$".equals(flag)){
-            usdSelectManager.onClick(position = index, convertView = view, byTouch = true)
+            usdSelectManager.onClick(index, view, true)
         }else if ("￥".equals(flag)){
-            rmbSelectManager.onClick(position = index, convertView = view, byTouch = true)
+            rmbSelectManager.onClick(index, view, true)
         }
     }
 

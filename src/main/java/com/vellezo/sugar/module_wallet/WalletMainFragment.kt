@@ -91,7 +91,7 @@ class WalletMainFragment : BaseFragment<WalletFragmentMainBinding>() {
         // 显示代金券
         requireView().findViewById<TextView>(R.id.view_ticket_count_tv)?.apply {
             text =
-                ObjectUtil.getSize(obsUserWalletModel.value?.availableTicketList).toString() + "张可用现金券"
+                ObjectUtil.getSize(obsUserWalletModel.value?.getAvailableTicketList()).toString() + "张可用现金券"
         }
     }
 
