@@ -82,7 +82,7 @@ class SpeedOrderTakeSettingFragment : BaseFragment<SpeedFragmentTakeOrderSetting
                 pvOptions.setSelectOptions(selectIndex1, selectIndex2)
             }
 
-            val pickerView = pvOptions.build()
+            val pickerView = pvOptions.build<String>()
             // Two unlinked columns; the null third list leaves the picker with only two.
             pickerView.setNPicker(timeRangeData.timeStartList, timeRangeData.timeEndList, null)
             pickerView.show(true)
