@@ -22,7 +22,7 @@ class CancelOrderClickListener(private val fragment: OrderDetailBuyerFragment): 
                         fragment.orderViewModel.orderCancelPaid(fragment.obsOrderModel.value?.orderId)
                         { resultModel, _ ->
                             if (resultModel.isSuccess) {
-                                fragment.obsOrderModel.value?.runBySafe { orderModel: OrderModel ->
+                                fragment.obsOrderModel.value.runBySafe { orderModel: OrderModel ->
                                     orderModel.status = OrderStateEnum.FINISHED_PAID_REJECT_ORDER_BY_BUYER.code
                                     orderModel.statusEnum = OrderStateEnum.FINISHED_PAID_REJECT_ORDER_BY_BUYER
                                 }

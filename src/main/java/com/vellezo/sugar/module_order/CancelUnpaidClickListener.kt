@@ -12,7 +12,7 @@ class CancelUnpaidClickListener(private val orderDetailFragment: OrderDetailBuye
         // The request is sent even when no order is loaded, with a null order id.
         orderDetailFragment.orderViewModel.orderCancelUnPaid((orderDetailFragment.obsOrderModel.value as OrderModel?)?.orderId) { result, _ ->
             if (result.isSuccess) {
-                ((orderDetailFragment.obsOrderModel.value as OrderModel?)?.runBySafe { orderModel ->
+                ((orderDetailFragment.obsOrderModel.value as OrderModel?).runBySafe { orderModel ->
                     orderModel.status = OrderStateEnum.FINISHED_UN_PAID_CANCEL.code
                     // The local model is switched to the cancelled state to match the server,
                     // without refetching.

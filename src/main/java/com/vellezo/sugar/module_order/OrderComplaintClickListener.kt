@@ -18,7 +18,7 @@ class OrderComplaintClickListener(private val fragment: OrderDetailBuyerFragment
             if (resultModel.isSuccess) {
                 // Nothing changes locally unless the request succeeds. Code and enum are written
                 // together to stay in step.
-                fragment.obsOrderModel.value?.runBySafe { orderModel: OrderModel ->
+                fragment.obsOrderModel.value.runBySafe { orderModel: OrderModel ->
                     orderModel.status = OrderStateEnum.COMPLAIN.code
                     orderModel.statusEnum = OrderStateEnum.COMPLAIN
                     fragment.stateOrderChangedDelegate?.invoke(orderModel)

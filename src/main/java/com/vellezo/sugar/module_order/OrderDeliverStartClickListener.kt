@@ -19,7 +19,7 @@ class OrderDeliverStartClickListener(private val fragment: OrderDetailBuyerFragm
             if (resultModel.isSuccess) {
                 // The local order changes only after the server reports success. Code and enum are
                 // set together so they never disagree.
-                fragment.obsOrderModel.value?.runBySafe { orderModel: OrderModel ->
+                fragment.obsOrderModel.value.runBySafe { orderModel: OrderModel ->
                     orderModel.status = OrderStateEnum.SERVICE_START.code
                     orderModel.statusEnum = OrderStateEnum.SERVICE_START
                     fragment.stateOrderChangedDelegate?.invoke(orderModel)

@@ -184,10 +184,10 @@ class OrderDetailBuyerFragment: BaseFragment<OrderFragmentDetailForBuyerBinding>
         requireView().findViewById<TextView>(R.id.view_seller_name_tv)?.let {
             it.text = obsOrderModel.value?.seller?.nickname
         }
-        obsOrderModel.value?.seller?.age?.runBySafe {
+        obsOrderModel.value?.seller?.age.runBySafe {
             requireView().findViewById<SexAgeView>(R.id.view_seller_sex_age_sav)?.age = it
         }
-        obsOrderModel.value?.seller?.sex?.runBySafe {
+        obsOrderModel.value?.seller?.sex.runBySafe {
             requireView().findViewById<SexAgeView>(R.id.view_seller_sex_age_sav)?.sex = it
         }
         //技能信息===============================================

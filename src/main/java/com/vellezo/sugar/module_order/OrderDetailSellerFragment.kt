@@ -185,10 +185,10 @@ class OrderDetailSellerFragment : BaseFragment<OrderFragmentDetailForSellerBindi
         }
         requireView().findViewById<TextView>(R.id.view_seller_name_tv)?.text = obsOrderModel.value?.buyer?.nickname
 
-        obsOrderModel.value?.buyer?.age?.runBySafe {
+        obsOrderModel.value?.buyer?.age.runBySafe {
             requireView().findViewById<SexAgeView>(R.id.view_buyer_sex_age_sav)?.age = it
         }
-        obsOrderModel.value?.buyer?.sex?.runBySafe {
+        obsOrderModel.value?.buyer?.sex.runBySafe {
             requireView().findViewById<SexAgeView>(R.id.view_buyer_sex_age_sav)?.sex = it
         }
 
@@ -296,7 +296,7 @@ class OrderDetailSellerFragment : BaseFragment<OrderFragmentDetailForSellerBindi
                 if (resultModel.isSuccess) {
                     // This runs only on success. The local order is moved to the new state, the
                     // listener is told, and the screen is redrawn. On failure nothing changes.
-                    obsOrderModel.value?.runBySafe {
+                    obsOrderModel.value.runBySafe {
                         it.status = OrderStateEnum.FINISHED_PAID_REJECT_ORDER_BY_SELLER.code
                         it.statusEnum = OrderStateEnum.FINISHED_PAID_REJECT_ORDER_BY_SELLER
                         stateOrderChangedDelegate?.invoke(it)
@@ -310,7 +310,7 @@ class OrderDetailSellerFragment : BaseFragment<OrderFragmentDetailForSellerBindi
             orderViewModel.orderConfirm(obsOrderModel.value?.orderId) {
                 resultModel, data ->
                 if (resultModel.isSuccess) {
-                    obsOrderModel.value?.runBySafe {
+                    obsOrderModel.value.runBySafe {
                         it.status = OrderStateEnum.PAID_CONFIRM_ED.code
                         it.statusEnum = OrderStateEnum.PAID_CONFIRM_ED
                         stateOrderChangedDelegate?.invoke(it)
@@ -324,7 +324,7 @@ class OrderDetailSellerFragment : BaseFragment<OrderFragmentDetailForSellerBindi
             orderViewModel.orderServiceAdvanceStart(obsOrderModel.value?.orderId) {
                 resultModel, data ->
                 if (resultModel.isSuccess) {
-                    obsOrderModel.value?.runBySafe {
+                    obsOrderModel.value.runBySafe {
                         it.status = OrderStateEnum.SERVICE_ADVANCE.code
                         it.statusEnum = OrderStateEnum.SERVICE_ADVANCE
                         stateOrderChangedDelegate?.invoke(it)
@@ -338,7 +338,7 @@ class OrderDetailSellerFragment : BaseFragment<OrderFragmentDetailForSellerBindi
             orderViewModel.orderRejectRefund(obsOrderModel.value?.orderId) {
                     resultModel, data ->
                 if (resultModel.isSuccess) {
-                    obsOrderModel.value?.runBySafe {
+                    obsOrderModel.value.runBySafe {
                         it.status = OrderStateEnum.APPLY_MONEY_BACK_REJECT.code
                         it.statusEnum = OrderStateEnum.APPLY_MONEY_BACK_REJECT
                         stateOrderChangedDelegate?.invoke(it)
@@ -351,7 +351,7 @@ class OrderDetailSellerFragment : BaseFragment<OrderFragmentDetailForSellerBindi
             orderViewModel.orderAgreeRefund(obsOrderModel.value?.orderId) {
                     resultModel, data ->
                 if (resultModel.isSuccess) {
-                    obsOrderModel.value?.runBySafe {
+                    obsOrderModel.value.runBySafe {
                         it.status = OrderStateEnum.FINISHED_PAID_REJECT_ORDER_BY_BUYER.code
                         it.statusEnum = OrderStateEnum.FINISHED_PAID_REJECT_ORDER_BY_BUYER
                         stateOrderChangedDelegate?.invoke(it)

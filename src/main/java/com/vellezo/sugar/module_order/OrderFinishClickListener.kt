@@ -18,7 +18,7 @@ class OrderFinishClickListener(private val fragment: OrderDetailBuyerFragment) :
             if (resultModel.isSuccess) {
                 // Local state follows the server only on success. Both status fields are set so
                 // they stay consistent.
-                fragment.obsOrderModel.value?.runBySafe { orderModel: OrderModel ->
+                fragment.obsOrderModel.value.runBySafe { orderModel: OrderModel ->
                     orderModel.status = OrderStateEnum.FINISHED_NORMAL.code
                     orderModel.statusEnum = OrderStateEnum.FINISHED_NORMAL
                     fragment.stateOrderChangedDelegate?.invoke(orderModel)

@@ -74,14 +74,14 @@ class OrderRatingPostFragment : BaseFragment<OrderFragmentRatingPostBinding>() {
                     orderId = it.orderId,
                     goodsId = it.goods?.goodsId!!,
                     score = ratingCount,
-                    content = obsUserCommentText.textTrim()
+                    content = textTrim(obsUserCommentText)
                 )
 
                 goodsViewModel.goodsRating(ratingModel){apiResultModel, data ->
                     if (apiResultModel.isSuccess()){
                         // Writing the score back makes the already-rated check block a second
                         // submit on this model.
-                        obsOrderModel.value?.runBySafe { orderModel ->
+                        obsOrderModel.value.runBySafe { orderModel ->
                             orderModel.score = ratingCount
                             orderModel.comment = ratingModel.content
                         }

@@ -18,7 +18,7 @@ class OrderRefundClickListener(private val fragment: OrderDetailBuyerFragment) :
             if (resultModel.isSuccess) {
                 // On failure the order and its text stay unchanged. Status code and enum are
                 // updated as a pair.
-                fragment.obsOrderModel.value?.runBySafe { orderModel: OrderModel ->
+                fragment.obsOrderModel.value.runBySafe { orderModel: OrderModel ->
                     orderModel.status = OrderStateEnum.APPLY_MONEY_BACK.code
                     orderModel.statusEnum = OrderStateEnum.APPLY_MONEY_BACK
                     fragment.stateOrderChangedDelegate?.invoke(orderModel)

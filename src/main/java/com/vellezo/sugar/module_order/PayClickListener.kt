@@ -19,7 +19,7 @@ class PayClickListener(private val orderDetailFragment: OrderDetailBuyerFragment
            // here.
            orderDetailFragment.orderViewModel.orderPay(orderModel.orderId, orderModel.payCoinPrice) { result, _ ->
                if (result.isSuccess) {
-                   ((orderDetailFragment.obsOrderModel.value as OrderModel?)?.runBySafe { orderDetailModel ->
+                   ((orderDetailFragment.obsOrderModel.value as OrderModel?).runBySafe { orderDetailModel ->
                        orderDetailModel.status = OrderStateEnum.PAID_CONFIRM_TOBE.code
                        // On success the local model moves to awaiting confirmation, matching the
                        // server without a refetch.

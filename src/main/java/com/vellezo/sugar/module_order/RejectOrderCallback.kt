@@ -14,7 +14,7 @@ class RejectOrderCallback(private val orderDetailFragment: OrderDetailBuyerFragm
     override fun invoke(result: ApiResultModel, ignored: Void?) {
         // A failed reject changes nothing locally and shows nothing here.
         if (result.isSuccess) {
-            ((orderDetailFragment.obsOrderModel.value as OrderModel?)?.runBySafe { orderDetailModel ->
+            ((orderDetailFragment.obsOrderModel.value as OrderModel?).runBySafe { orderDetailModel ->
                 orderDetailModel.status = OrderStateEnum.SERVICE_ADVANCE_REJECT.code
                 // The local order is marked rejected so the screen matches the server without
                 // reloading.

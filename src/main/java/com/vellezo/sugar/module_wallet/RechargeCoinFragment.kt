@@ -449,7 +449,7 @@ class RechargeCoinFragment : BaseFragment<WalletFragmentRechargeCoinBinding>() {
      */
     fun setText(){
         requireView().findViewById<TextView>(R.id.view_total_coin_tv)?.let {
-            it.text = appData.userFullModel?.wallet?.xinCoin.showMoney()
+            it.text = showMoney(appData.userFullModel?.wallet?.xinCoin)
         }
     }
 
