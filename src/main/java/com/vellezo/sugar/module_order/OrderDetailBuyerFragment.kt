@@ -185,10 +185,10 @@ class OrderDetailBuyerFragment: BaseFragment<OrderFragmentDetailForBuyerBinding>
             it.text = obsOrderModel.value?.seller?.nickname
         }
         obsOrderModel.value?.seller?.age.runBySafe {
-            requireView().findViewById<SexAgeView>(R.id.view_seller_sex_age_sav)?.setAge(it)
+            requireView().findViewById<SexAgeView>(R.id.view_seller_sex_age_sav)?.age = it
         }
         obsOrderModel.value?.seller?.sex.runBySafe {
-            requireView().findViewById<SexAgeView>(R.id.view_seller_sex_age_sav)?.setSex(it)
+            requireView().findViewById<SexAgeView>(R.id.view_seller_sex_age_sav)?.sex = it
         }
         //技能信息===============================================
         requireView().findViewById<TextView>(R.id.view_order_goods_name_tv)?.let {

@@ -117,7 +117,7 @@ class OrderDetailSellerFragment : BaseFragment<OrderFragmentDetailForSellerBindi
      * stateOrderModel.
      */
     val obsOrderModel: MutableLiveData<OrderModel> by lazy {
-        MutableLiveData<OrderModel>() default stateOrderModel
+        MutableLiveData<OrderModel>().default(stateOrderModel)
     }
 
     val questionImageList: MutableList<ImageModel> = ArrayList()
@@ -130,7 +130,7 @@ class OrderDetailSellerFragment : BaseFragment<OrderFragmentDetailForSellerBindi
                     .setCurrentPosition(index) //设置开始显示的图片坐标
                     .setImageEngine(GlideImageEngine()) //设置刷新图片的引擎
                     .setImageList(
-                        questionImageList.map { item -> item.url }.mutableListOf() as ArrayList<String>
+                        mutableListOf(questionImageList.map { item -> item.url }) as ArrayList<String>
                     ) //设置图片url
                     .setCustomProgressViewLayoutID(R.layout.layout_custom_progress_view) //设置自定义的加载View
                     .setFullScreenMode(true) //设置全屏模式
@@ -186,10 +186,10 @@ class OrderDetailSellerFragment : BaseFragment<OrderFragmentDetailForSellerBindi
         requireView().findViewById<TextView>(R.id.view_seller_name_tv)?.text = obsOrderModel.value?.buyer?.nickname
 
         obsOrderModel.value?.buyer?.age.runBySafe {
-            requireView().findViewById<SexAgeView>(R.id.view_buyer_sex_age_sav)?.setAge(it)
+            requireView().findViewById<SexAgeView>(R.id.view_buyer_sex_age_sav)?.age = it
         }
         obsOrderModel.value?.buyer?.sex.runBySafe {
-            requireView().findViewById<SexAgeView>(R.id.view_buyer_sex_age_sav)?.setSex(it)
+            requireView().findViewById<SexAgeView>(R.id.view_buyer_sex_age_sav)?.sex = it
         }
 
 
