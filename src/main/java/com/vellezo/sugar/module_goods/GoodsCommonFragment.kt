@@ -39,17 +39,17 @@ class GoodsCommonFragment : BaseFragment<GoodsFragmentGoodsCommonBinding>() {
             replyList,
             R.layout.goods_adapter_goods_reply_item
         ).apply {
-            setFragment(this@GoodsCommonFragment)
+            fragment = this@GoodsCommonFragment
         }
     }
-    internal var replyList: List<ReplyModel> = ArrayList<ReplyModel>()
+    internal var replyList: MutableList<ReplyModel> = ArrayList<ReplyModel>()
 
     private val pageUtils by lazy {
         PageViewDataUtil.Builder(
             replyList,
             "",
             recyclerView = requireView().findViewById(R.id.view_goods_common_recycler),
-            smartRefreshLayout = requireView().findViewById(R.id.view_goods_common_srl)
+            refreshView = requireView().findViewById(R.id.view_goods_common_srl)
         )
             .setHandlePageChange(object : IPageFromChangeListener {
                 override fun pageAdd(sizeOfLoadData: Int) {
@@ -63,7 +63,7 @@ class GoodsCommonFragment : BaseFragment<GoodsFragmentGoodsCommonBinding>() {
         requireView().findViewById<BaseRecyclerView>(R.id.view_goods_common_recycler).apply {
             layoutManager = LinearLayoutManager(this.context)
             this.adapter = replyAdapter
-            emptyView = this@GoodsCommonFragment.requireView().findViewById<LinearLayout>(R.id.view_empty_layout)
+            setEmptyView(this@GoodsCommonFragment.requireView().findViewById<LinearLayout>(R.id.view_empty_layout))
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(this.context).color(resColorInt("#F1F1F1"))
                     .sizeResId(R.dimen.x1).build()
@@ -93,7 +93,7 @@ class GoodsCommonFragment : BaseFragment<GoodsFragmentGoodsCommonBinding>() {
         if (ObjectUtil.isNull(user)) return
 
         AppContext.startFragment(UserHomePagerFragmentV2().apply {
-            this.setStateUserModel(user)
+            this.stateUserModel = user
         }) {
             MainFragment.getInstance().start(it)
         }

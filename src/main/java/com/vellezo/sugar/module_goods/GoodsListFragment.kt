@@ -35,6 +35,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 import kotlinx.android.synthetic.main.goods_adapter_goods_list_item.view.*
 import kotlinx.android.synthetic.main.goods_fragment_goods_list.*
+import kotlinx.android.synthetic.main.common_data_empty_layout.*
 
 @ContentView(resLayoutId = R.layout.goods_fragment_goods_list)
 class GoodsListFragment : BaseFragment<GoodsFragmentGoodsListBinding>(), GoodsSoftPop.onSoftClickListener {
@@ -153,7 +154,7 @@ class GoodsListFragment : BaseFragment<GoodsFragmentGoodsListBinding>(), GoodsSo
             if (ObjectUtil.isNull(softPop)) {
                 // The popup is built on first tap and reused afterwards.
                 softPop = GoodsSoftPop(_mActivity as Context)
-                softPop?.setSoftClickListener(this)
+                softPop?.softClickListener = this
             }
             softPop?.showPopupWindow(view_top_ll)
             // Set true while the popup shows; onDismiss sets it back to false.
@@ -272,7 +273,7 @@ class GoodsListFragment : BaseFragment<GoodsFragmentGoodsListBinding>(), GoodsSo
                         textView.setTextColor(Color.parseColor("#A4A4A4"))
                         textView.textSize = 8f
                         textView.setPadding(5, 6, 5, 5)
-                        textView.background = resDrawable(R.drawable.shape_goods_tag_bg)
+                        textView.background = R.drawable.shape_goods_tag_bg.resDrawable()
                         // Every tag view shares the single lazily built params: wrap content,
                         // centred, end margin from x10.
                         textView.layoutParams = lp
@@ -284,9 +285,9 @@ class GoodsListFragment : BaseFragment<GoodsFragmentGoodsListBinding>(), GoodsSo
 
                 if (ObjectUtil.notNull(item?.audio)) {
                     itemView.view_audio_play.visibility = View.VISIBLE
-                    itemView.view_audio_play.url = value(item?.audio?.url)
+                    itemView.view_audio_play.setUrl(item?.audio?.url.value())
                     // Shows the audio length followed by two quotes, e.g. 15''.
-                    itemView.view_audio_play.text = "${item?.audio?.audioLen}''"
+                    itemView.view_audio_play.setText("${item?.audio?.audioLen}''")
 
                 } else {
                     itemView.view_audio_play.visibility = View.GONE
@@ -297,7 +298,7 @@ class GoodsListFragment : BaseFragment<GoodsFragmentGoodsListBinding>(), GoodsSo
                     // Playback pauses and the label returns to the length before the detail page
                     // opens.
                     itemView.view_audio_play.onPause()
-                    itemView.view_audio_play.text = "${item?.audio?.audioLen}''"
+                    itemView.view_audio_play.setText("${item?.audio?.audioLen}''")
                     val detailFragment = GoodsDetailFragment()
                     detailFragment.stateGoodsModel = this.item
 

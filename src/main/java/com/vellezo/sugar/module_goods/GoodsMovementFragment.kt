@@ -42,12 +42,12 @@ class GoodsMovementFragment : BaseFragment<GoodsFragmentGoodsMovementBinding>(),
     private val movementAdapter: RecommendAdapter by lazy {
         val adapter = RecommendAdapter(this, movementList)
         adapter.fragment = this
-        adapter.setOnItemClickListener(object : RecommendAdapter.OnItemClickListener {
+        adapter.onItemClickListener = object : RecommendAdapter.OnItemClickListener {
             override fun onItemClick(index: Int) {
                 onMovementItemClick(index)
             }
 
-        })
+        }
         adapter
     }
 
@@ -110,10 +110,10 @@ class GoodsMovementFragment : BaseFragment<GoodsFragmentGoodsMovementBinding>(),
      */
     private val pageUtils: PageViewDataUtil<MovementModel> by lazy {
         PageViewDataUtil.Builder(
-            listData = movementList,
-            defaultResponseId = "",
+            dataList = movementList,
+            endFlag = "",
             recyclerView = view!!.findViewById(R.id.view_goods_movement_recycler),
-            smartRefreshLayout = view!!.findViewById(R.id.view_goods_movement_srl)
+            refreshView = view!!.findViewById(R.id.view_goods_movement_srl)
         ).setHandlePageChange(object : IPageFromChangeListener {
             override fun pageAdd(sizeOfLoadData: Int) {
                 pageFrom += sizeOfLoadData

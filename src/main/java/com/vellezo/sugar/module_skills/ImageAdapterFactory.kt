@@ -24,7 +24,7 @@ class ImageAdapterFactory(private val fragment: SkillsEditFragment) : () -> Recy
             MNImageBrowser.with(fragment.context)
                 .setCurrentPosition(index)
                 .setImageEngine(GlideImageEngine())
-                .setImageList(fragment.obsGoodModel.value?.otherImages?.map { it.url }.mutableListOf() as ArrayList<String>)
+                .setImageList(mutableListOf(fragment.obsGoodModel.value?.otherImages?.map { it.url }) as ArrayList<String>)
                 .setFullScreenMode(true)
                 .setOpenPullDownGestureEffect(true)
                 .show(it)

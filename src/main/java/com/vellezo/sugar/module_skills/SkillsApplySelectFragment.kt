@@ -32,7 +32,7 @@ class SkillsApplySelectFragment : BaseFragment<SkillsFragmentApplySelectBinding>
             goodsDataList,
             R.layout.skills_adapter_apply_select
 
-        ).apply { setFragment(this@SkillsApplySelectFragment) }
+        ).apply { fragment = this@SkillsApplySelectFragment }
     }
 
     override fun onInitState(): Boolean {
@@ -79,14 +79,14 @@ class SkillsApplySelectFragment : BaseFragment<SkillsFragmentApplySelectBinding>
         when {
             // Without any goods checks, every configured skill is listed.
             ObjectUtil.isEmpty(goodsChecks) -> {
-                goodsDataList addAllNullable appData.appConfigModel?.skills
+                goodsDataList.addAllNullable(appData.appConfigModel?.skills)
             }
             else -> {
                 // Skills whose code matches a goods check still under review are left out.
                 // Finished checks do not hide a skill.
-                goodsDataList addAllNullable (appData.appConfigModel?.skills?.remove { itemSkill ->
+                goodsDataList.addAllNullable(appData.appConfigModel?.skills?.remove { itemSkill ->
                     goodsChecks!!.contains {
-                        itemSkill.code == it.category && it.isChecking
+                        itemSkill.code == it.category && it.isChecking()
                     }
                 })
             }

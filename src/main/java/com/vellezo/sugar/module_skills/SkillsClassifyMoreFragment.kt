@@ -53,7 +53,7 @@ class SkillsClassifyMoreFragment : BaseFragment<SkillsFragmentClassifyMoreBindin
         mutableSetOf<ConfigSkillModel>().apply {
             addAllNullable(appData.userGoodsList?.mapNotNull { it.skillModel })
             addAllNullable(appData.userFullModel?.goodsChecks?.mapNotNull {
-                if (it.isChecking) it.skillModel else null
+                if (it.isChecking()) it.skillModel else null
             })
         }
     }
@@ -162,7 +162,7 @@ class SkillsClassifyMoreFragment : BaseFragment<SkillsFragmentClassifyMoreBindin
             }
         }
         val adapter = RecyclerItemAdapter<ConfigSkillModel>(context, data, R.layout.skills_adapter_classify_all_item)
-        adapter.setFragment(this)
+        adapter.fragment = this
         adapter.setItemClickListener { v ->
             val index = v.getTag(R.id.tag_index) as Int
             val item = v.getTag(R.id.tag_value) as ConfigSkillModel

@@ -71,7 +71,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
     internal val timeRangeData by lazyOf(OrderTimeRangeSelectData())
 
     val priceList by lazy {
-        stateGoodModel?.skillModel?.priceRangeList
+        stateGoodModel?.skillModel?.getPriceRangeList()
     }
     val imageAdapter: RecyclerItemAdapter by lazy { ImageAdapterFactory(this)() }
 
@@ -296,7 +296,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
         // audio are overwritten with the values under review, so the views below show those
         // values.
         obsGoodModel.value?.skillCheckModel().also { checkModel ->
-            if (checkModel != null && checkModel.isChecking) {
+            if (checkModel != null && checkModel.isChecking()) {
                 requireView().findViewById<TextView>(R.id.view_check_tv).isVisible = true
                 requireView().findViewById<TextView>(R.id.view_level_check_tv).isVisible = true
                 requireView().findViewById<LinearLayout>(R.id.view_edit_level_ll).isVisible = false
@@ -623,7 +623,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
             // Views and listeners are wired before preselection. Each true entry in weekSwitchList
             // marks its index as selected, with no view passed in.
             setupUI()
-            fragment.obsGoodModel.value?.tradeTime?.weekSwitchList?.forEachIndexed { index, b ->
+            fragment.obsGoodModel.value?.tradeTime?.getWeekSwitchList()?.forEachIndexed { index, b ->
                 if (b) {
                     selectManager.onClick(index, null, false)
                 }

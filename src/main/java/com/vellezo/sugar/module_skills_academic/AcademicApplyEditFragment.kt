@@ -90,7 +90,7 @@ class AcademicApplyEditFragment : BaseFragment<AcademicFragmentApplyEditBinding>
 					val openImageSrc = it.getTag(R.id.tag_value) as String
 					MNImageBrowser.with(this@AcademicApplyEditFragment.context).setCurrentPosition(openImageIndex)
 						.setImageEngine(GlideImageEngine())
-						.setImageList(stateSkillModel?.zz.mutableListOf() as ArrayList<String>)
+						.setImageList(mutableListOf(stateSkillModel?.zz) as ArrayList<String>)
 						.setFullScreenMode(true).setCustomProgressViewLayoutID(R.layout.layout_custom_progress_view)
 						.setOpenPullDownGestureEffect(true)
 						.show(it)
@@ -138,7 +138,7 @@ class AcademicApplyEditFragment : BaseFragment<AcademicFragmentApplyEditBinding>
 			}
 
 			// 校验认证资料
-			val checkMaterials = checkImageManager.uploadResultList
+			val checkMaterials = checkImageManager.getUploadResultList()
 			if (ObjectUtil.isEmpty(checkMaterials)) {
 				ToastUtils.showToast("请上传相关审核材料", ToastTypeEnum.WARN)
 				return@setOnClickListener
@@ -147,7 +147,7 @@ class AcademicApplyEditFragment : BaseFragment<AcademicFragmentApplyEditBinding>
 			val checkKeyList = checkMaterials.map { it.key }
 
 			// 校验对外展示文件
-			val showImageKey = showImageManager.uploadResultList.firstOrNull()?.key
+			val showImageKey = showImageManager.getUploadResultList().firstOrNull()?.key
 			if (StringUtil.isEmpty(showImageKey)) {
 				ToastUtils.showToast("请上传对外展示图", ToastTypeEnum.WARN)
 				return@setOnClickListener
@@ -155,10 +155,10 @@ class AcademicApplyEditFragment : BaseFragment<AcademicFragmentApplyEditBinding>
 
 			// 校验完成
 			val postModel = GoodsApplyPostModel(
-				skillCode = stateSkillModel?.code,
-				unitImg = showImageKey,
-				major = major,
-				auditMaterialsList = checkKeyList
+				category = stateSkillModel?.code,
+				image = showImageKey,
+				majorDesc = major,
+				otherImages = checkKeyList
 			)
 			// Only success is handled here; any other response leaves the form as it is.
 			goodsViewModel.goodsApply(postModel) { responseModel, code ->
@@ -187,7 +187,7 @@ class AcademicApplyEditFragment : BaseFragment<AcademicFragmentApplyEditBinding>
 		MultiImageUploadManager(true, object : IMultiImageUploadDelegate {
 			override fun onComplete(manager: MultiImageUploadManager) {
 				// Only the first result is shown, and the preview uses the local file path.
-				val uploadModel = manager.uploadResultList.firstOrNull()
+				val uploadModel = manager.getUploadResultList().firstOrNull()
 				view_show_image_select_iv.loadImage(uploadModel?.localPath)
 			}
 		})
@@ -199,7 +199,7 @@ class AcademicApplyEditFragment : BaseFragment<AcademicFragmentApplyEditBinding>
 		view_check_image_ll.removeAllViews()
 		val lp = LinearLayout.LayoutParams(sizeCheckImage, sizeCheckImage)
 		lp.rightMargin = R.dimen.x10.resSizePx()
-		checkImageManager.uploadResultList.forEachIndexed { index, uploadImageResultModel ->
+		checkImageManager.getUploadResultList().forEachIndexed { index, uploadImageResultModel ->
 			view_check_image_ll?.let {
 				val postImageView = ImageView(context).apply {
 					setTag(R.id.tag_index, index)
@@ -211,7 +211,7 @@ class AcademicApplyEditFragment : BaseFragment<AcademicFragmentApplyEditBinding>
 						// uploadResultList.
 						val openImageIndex = it.getTag(R.id.tag_index) as Int
 						val fragment = ImageBrowseEditFragment()
-						fragment.stateImageList = checkImageManager.uploadResultList.map {
+						fragment.stateImageList = checkImageManager.getUploadResultList().map {
 							it.localPath
 						}
 						fragment.stateCurrentIndex = openImageIndex
@@ -334,9 +334,9 @@ class AcademicApplyEditFragment : BaseFragment<AcademicFragmentApplyEditBinding>
 		// The request code tells which picker returned, so the result goes to the matching
 		// manager.
 		if (requestCode == SELECT_CHECK_IMAGE) {
-			checkImageManager.uploadImageList = Phoenix.result(data)
+			checkImageManager.setUploadImageList(Phoenix.result(data))
 		} else if (requestCode == SELECT_SHOW_IMAGE) {
-			showImageManager.uploadImageList = Phoenix.result(data)
+			showImageManager.setUploadImageList(Phoenix.result(data))
 		}
 	}
 }

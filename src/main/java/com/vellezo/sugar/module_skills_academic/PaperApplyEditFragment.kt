@@ -42,7 +42,7 @@ class PaperApplyEditFragment : BaseFragment<AcademicFragmentApplyPaperEditBindin
         MultiImageUploadManager(true, object : IMultiImageUploadDelegate {
             override fun onComplete(manager: MultiImageUploadManager) {
                 val ivView = requireView().findViewById<ImageView>(R.id.view_show_image_select_iv)
-                ivView.loadImage(manager.uploadResultList.firstOrNull()?.localPath)
+                ivView.loadImage(manager.getUploadResultList().firstOrNull()?.localPath)
             }
         })
     }
@@ -85,9 +85,9 @@ class PaperApplyEditFragment : BaseFragment<AcademicFragmentApplyPaperEditBindin
         requireView().findViewById<Button>(R.id.view_post_btn).setOnClickListener {
             // Submitting needs the uploaded key, not the local path. If no image was picked or the
             // upload gave no key, show a warning and stop.
-            val showImageKey = showImageManager.uploadResultList.firstOrNull()?.key
+            val showImageKey = showImageManager.getUploadResultList().firstOrNull()?.key
             if (StringUtil.isEmpty(showImageKey)) {
-                ToastUtils.showToast(text = "请上传对外展示图", type = ToastTypeEnum.WARN)
+                ToastUtils.showToast(msg = "请上传对外展示图", typeEnum = ToastTypeEnum.WARN)
                 return@setOnClickListener
             }
 
@@ -135,7 +135,7 @@ class PaperApplyEditFragment : BaseFragment<AcademicFragmentApplyPaperEditBindin
         }
         if (requestCode == 4098) {
             // Passes the picked images to the manager; its onComplete then shows the first one.
-            showImageManager.uploadImageList = Phoenix.result(data)
+            showImageManager.setUploadImageList(Phoenix.result(data))
         }
     }
 
