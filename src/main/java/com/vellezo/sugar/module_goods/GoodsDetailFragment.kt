@@ -182,7 +182,7 @@ class GoodsDetailFragment : BaseFragment<GoodsFragmentGoodsDetailBinding>() {
         super.onInitView()
         // Runs before the refresh callback, so the category comes from stateGoodsModel. A missing
         // config or skill leaves this null.
-        obsIsGame.value = getAppData().appConfigModel?.skills?.get { it.code == obsGoodsModel.value?.category }?.isGame()
+        obsIsGame.value = getAppData().appConfigModel?.skills?.get { it.code == obsGoodsModel.value?.category }?.isGame
         // setUpView uses these lateinit fields, so they must be assigned before the goods query
         // callback runs.
         goodsMovementFragment = GoodsMovementFragment()
