@@ -29,7 +29,7 @@ class ApplyClickListener(private val fragment: SkillsEditFragment) : View.OnClic
             }
         }
         // With no matching flag toFragment stays null and nothing opens.
-        toFragment?.runBySafe {
+        toFragment.runBySafe {
             AppContext.startFragment(it) {
                 fragment.start(it)
             }

@@ -64,7 +64,7 @@ class SkillsClassifyMoreFragment : BaseFragment<SkillsFragmentClassifyMoreBindin
     private val skillsMap: Map<String, List<ConfigSkillModel>> by lazy {
         mutableMapOf<String, List<ConfigSkillModel>>().apply {
             skillsGroupList?.forEach { groupItem ->
-                groupItem.data?.runBySafe {
+                groupItem.data.runBySafe {
                     val list = mutableListOf<ConfigSkillModel>()
                     it.forEach { item ->
                         val findModel = skillsClassList?.firstOrNull { it.name == item }

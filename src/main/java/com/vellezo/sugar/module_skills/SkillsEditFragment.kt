@@ -231,7 +231,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
         // Only a result code of 4103 is acted on. The audio and title are copied from the check
         // model, and then the introduction views are refreshed.
         if (4103 == resultCode) {
-            obsGoodModel.value?.skillCheckModel()?.runBySafe {
+            obsGoodModel.value?.skillCheckModel().runBySafe {
                 obsGoodModel.value?.audio = it.audio
                 obsGoodModel.value?.title = it.title
             }
