@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
+import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
@@ -29,6 +30,7 @@ public abstract class BasePopupWindow {
     private final PopupWindow mPopup;
     private int mGravity = Gravity.CENTER;
     private boolean mDismissing;
+    private boolean mAlignBackground;
     private OnDismissListener mOnDismissListener;
 
     public BasePopupWindow(Context context) {
@@ -79,6 +81,15 @@ public abstract class BasePopupWindow {
         return this;
     }
 
+    public boolean isAlignBackground() {
+        return mAlignBackground;
+    }
+
+    /** On: for showPopupWindow(anchor) the dimmed part starts under the anchor; off: it covers the whole window. */
+    public void setAlignBackground(boolean alignBackground) {
+        mAlignBackground = alignBackground;
+    }
+
     public OnDismissListener getOnDismissListener() {
         return mOnDismissListener;
     }
@@ -115,8 +126,14 @@ public abstract class BasePopupWindow {
         anchor.getLocationInWindow(loc);
         int below = visible.bottom - (loc[1] + anchor.getHeight());
         setContentGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-        mPopup.setHeight(below > 0 ? below : ViewGroup.LayoutParams.MATCH_PARENT);
-        mPopup.showAsDropDown(anchor);
+        if (mAlignBackground) {
+            mPopup.setHeight(below > 0 ? below : ViewGroup.LayoutParams.MATCH_PARENT);
+            mPopup.showAsDropDown(anchor);
+        } else {
+            ((FrameLayout.LayoutParams) mContentView.getLayoutParams()).topMargin = loc[1] + anchor.getHeight();
+            mPopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            mPopup.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0);
+        }
         onAnchorTop();
         startShowAnimation();
     }
@@ -172,6 +189,14 @@ public abstract class BasePopupWindow {
         Animation anim = new ScaleAnimation(in ? 0f : 1f, in ? 1f : 0f, in ? 0f : 1f, in ? 1f : 0f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         anim.setDuration(300);
+        return anim;
+    }
+
+    /** Moves vertically by fractions of the content's own height. */
+    protected Animation getTranslateVerticalAnimation(float fromY, float toY, int duration) {
+        Animation anim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+                Animation.RELATIVE_TO_SELF, fromY, Animation.RELATIVE_TO_SELF, toY);
+        anim.setDuration(duration);
         return anim;
     }
 

@@ -1,10 +1,11 @@
 /* Stand-in for the QQ open SDK (tencent tauth/connect): QQ sign-in and share cannot be had in this build, so login and share report an
- * error to the listener (on the main thread) and no openid is ever set. */
+ * error to the listener (on the main thread); the openid is only what the app sets. */
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,6 +20,20 @@ public class Tencent {
 
     public String getOpenId() {
         return openId;
+    }
+
+    public void setOpenId(String openId) {
+        this.openId = openId;
+    }
+
+    /** True when the QQ app is on the device. */
+    public boolean isQQInstalled(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.tencent.mobileqq", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public int login(Activity activity, String scope, IUiListener listener) {

@@ -35,6 +35,7 @@ import com.vellezo.sugar.utils.UIUtils
 import com.vellezo.sugar.views.emojiBoardView.EmojiKeyBoardLayout
 import com.vellezo.sugar.views.emojiView.EmotionInputDetector
 import kotlinx.android.synthetic.main.im_fragment_chat_detail.*
+import kotlinx.android.synthetic.main.header_view_standard.view_right_iv
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -133,7 +134,7 @@ class ImChatDetailFragment : BaseFragment<ImFragmentChatDetailBinding>(), EmojiK
     }
 
     private fun queryUserOrdering() {
-        orderViewModel.orderIngByUserId(stateUser?.userId) { _, data: MutableList<OrderModel>? ->
+        orderViewModel.orderIngByUserId(stateUser?.userId) { _, data: List<OrderModel>? ->
             if (ObjectUtil.isEmpty(data)) {
                 queryUserGoods()
             } else {
@@ -202,7 +203,7 @@ class ImChatDetailFragment : BaseFragment<ImFragmentChatDetailBinding>(), EmojiK
     }
 
     private fun initKeyBoard() {
-        KPSwitchConflictUtil.attach(view_panel_root_layout, view_content_et, KPSwitchConflictUtil.SwitchClickListener { switchToPanel ->
+        KPSwitchConflictUtil.attach(view_panel_root_layout, view_content_et, KPSwitchConflictUtil.SwitchClickListener { _, switchToPanel ->
             if (switchToPanel) {
                 view_content_et.clearFocus()
             } else {
@@ -281,7 +282,7 @@ class ImChatDetailFragment : BaseFragment<ImFragmentChatDetailBinding>(), EmojiK
         detector =
             EmotionInputDetector.with(_mActivity).bindSendButton(view_send_tv).bindToEditText(view_content_et)
                 .setEmotionView(view_sub_pan_emoji).bindToContent(view_chat_ll).bindToEmotionButton(view_emo_iv)
-        view_emoji_key_board.setEmojiListener(this)
+        view_emoji_key_board.emojiListener = this
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

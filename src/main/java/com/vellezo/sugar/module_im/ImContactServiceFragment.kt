@@ -131,7 +131,7 @@ class ImContactServiceFragment : BaseFragment<ImFragmentContactServiceBinding>()
         model.sender = userId.person()
         // callId and clientId join the same two values in opposite orders.
         model.callId = userId + ObjectUtil.getCurrentTime()
-        model.clientId = ObjectUtil.getCurrentTime() + userId;
+        model.clientId = ObjectUtil.getCurrentTime().toString() + userId;
         model.type = MsgTypeEnum.TXT.value
         model.code = sessionid
         model.time = DateTimeUtils.getCurDateTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
@@ -167,7 +167,7 @@ class ImContactServiceFragment : BaseFragment<ImFragmentContactServiceBinding>()
             .setEmotionView(view_sub_pan_emoji)
             .bindToContent(view_chat_ll)
             .bindToEmotionButton(view_emo_iv)
-        view_emoji_key_board.setEmojiListener(this)
+        view_emoji_key_board.emojiListener = this
         // 默认发送一条消息
         sendDefaultMsg()
     }
@@ -195,7 +195,7 @@ class ImContactServiceFragment : BaseFragment<ImFragmentContactServiceBinding>()
             object : KPSwitchConflictUtil.SwitchClickListener {
                 // Clearing focus while a panel opens stops the keyboard from covering it; focus
                 // comes back when switching to the keyboard.
-                override fun onClickSwitch(switchToPanel: Boolean) {
+                override fun onClickSwitch(v: View?, switchToPanel: Boolean) {
                     if (switchToPanel) {
                         view_content_et.clearFocus();
                     } else {
@@ -316,7 +316,7 @@ class ImContactServiceFragment : BaseFragment<ImFragmentContactServiceBinding>()
         model.receiver = stateUser?.userId
         model.sender = userId.person()
         model.callId = userId + ObjectUtil.getCurrentTime()
-        model.clientId = ObjectUtil.getCurrentTime() + userId;
+        model.clientId = ObjectUtil.getCurrentTime().toString() + userId;
         model.type = MsgTypeEnum.TXT.value
         model.code = sessionid
         model.time = DateTimeUtils.getCurDateTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")

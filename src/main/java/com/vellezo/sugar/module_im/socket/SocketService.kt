@@ -157,7 +157,7 @@ class SocketService : Service(), SocketManager.ISocketCallBack {
         }
         // A "/sys" marker in the sender is stripped and the message is flagged as a system
         // message.
-        if (value(messageModel?.sender).contains("/sys")) {
+        if (messageModel?.sender.value().contains("/sys")) {
             messageModel?.sender = messageModel?.sender?.replace("/sys", "")
             messageModel?.isSys = true
         }
@@ -206,7 +206,7 @@ class SocketService : Service(), SocketManager.ISocketCallBack {
             return
         }
         manager?.sendMessage(mode)
-        msgsQueue[value(mode.callId)] = mode
+        msgsQueue[mode.callId.value()] = mode
         // Starting the one shared timer again gives all pending messages a window measured from
         // the latest send.
         countDownTimer.start()

@@ -66,7 +66,7 @@ class AudioPlayLayout @JvmOverloads constructor(
 
         binding?.viewAudioPlaying?.setTextColor(textColor)
         //AudioPlayer event
-        binding?.viewAudioPlaying?.setAudioPlayListener(object : AudioPlayerView.onAudioPlayListener {
+        binding?.viewAudioPlaying?.audioPlayListener = object : AudioPlayerView.onAudioPlayListener {
             // INVISIBLE, unlike GONE, keeps the player's space, so the layout does not shift while
             // loading shows.
             override fun onPrepare() {
@@ -84,7 +84,7 @@ class AudioPlayLayout @JvmOverloads constructor(
             override fun onEnded() {
                 // 播放停止
             }
-        })
+        }
     }
 
     /**

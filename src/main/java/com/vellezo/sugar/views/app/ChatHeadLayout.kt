@@ -89,13 +89,13 @@ class ChatHeadLayout @JvmOverloads constructor(
                 if (obsIsSeller.value.value(false)) {
                     val fragment =
                         OrderDetailSellerFragment()
-                    fragment.setStateOrderModel(obsOrderModel.get())
+                    fragment.stateOrderModel = obsOrderModel.get()
                     LogUtils.i("orderModel----->" + obsOrderModel.get())
                     MainActivity.start(context, fragment)
                 } else {
                     val fragment =
                         OrderDetailBuyerFragment()
-                    fragment.setStateOrderModel(obsOrderModel.get())
+                    fragment.stateOrderModel = obsOrderModel.get()
                     LogUtils.i("orderModel----->" + obsOrderModel.get())
                     MainActivity.start(context, fragment)
                 }
@@ -300,7 +300,7 @@ class ChatHeadLayout @JvmOverloads constructor(
                 if (!obsIsSeller.value.value(false)) {
                     val ratingPostFragment =
                         OrderRatingPostFragment()
-                    ratingPostFragment.setStateOrderId(obsOrderModel.get()!!.orderId.value())
+                    ratingPostFragment.stateOrderId = obsOrderModel.get()!!.orderId.value()
                     MainActivity.start(context, ratingPostFragment)
                 }
             }
@@ -312,7 +312,7 @@ class ChatHeadLayout @JvmOverloads constructor(
         if (ObjectUtil.isNull(obsOrderModel.get())) {
             val fragment =
                 GoodsDetailFragment()
-            fragment.setStateGoodsModel(obsGoodsModel.get())
+            fragment.stateGoodsModel = obsGoodsModel.get()
             MainActivity.start(context, fragment)
         } else {
             when (obsOrderModel.get()?.statusEnum) {
@@ -358,7 +358,7 @@ class ChatHeadLayout @JvmOverloads constructor(
                     if (!obsIsSeller.value.value(false)) {
                         val confirmFragment =
                             OrderConfirmFragment()
-                        confirmFragment.setStateGoodsModel(obsGoodsModel.get())
+                        confirmFragment.stateGoodsModel = obsGoodsModel.get()
                         MainActivity.start(context, confirmFragment)
                     }
                 }

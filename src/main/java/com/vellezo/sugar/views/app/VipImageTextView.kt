@@ -63,7 +63,7 @@ class VipImageTextView @JvmOverloads constructor(context: Context,
         if (vipEnum != null) {
             // When VIP is not active, the pause background replaces the level one, but the level
             // text still shows.
-            background = resDrawable(if (vipValidate) vipEnum.resBg else R.drawable.vip_pause)
+            background = (if (vipValidate) vipEnum.resBg else R.drawable.vip_pause).resDrawable()
             // For example, code 3 gives "VIP3".
             vipTextView.text = "${"VIP"}${vipEnum.code}"
         } else {

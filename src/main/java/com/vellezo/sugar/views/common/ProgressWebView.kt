@@ -15,7 +15,7 @@ class ProgressWebView : WebView {
      */
     val progressbar: ProgressBar by lazy {
         val pb = ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal)
-        pb.progressDrawable = resDrawable(R.drawable.common_progress_bar_bg)
+        pb.progressDrawable = R.drawable.common_progress_bar_bg.resDrawable()
         pb
     }
 

@@ -55,7 +55,7 @@ class RedDotTextView : FrameLayout {
             lp.height = 0
         } else {
             textView.text = if (count > 99) "99+" else count.toString()
-            val size = sizeOfText(textView, textView.text.toString())
+            val size = textView.sizeOfText(textView.text.toString())
             // Up to two digits the dot stays round; "99+" gets a pill shape
             if (count <= 99) {
                 // For text 20×30 px with 8 px padding, the side is 30 + 16 = 46, giving a 46×46

@@ -55,10 +55,12 @@ class HorizontalProgressView : LinearLayout {
     /**
      * Needs init to have run, since nodeAdapter is lateinit. Also makes the view visible.
      */
-    fun setOrderStatus(orderStatus: Int) {
-        visibility = View.VISIBLE
-        nodeAdapter.setStatus(orderStatus, nodeType)
-    }
+    var orderStatus: Int = WAITE_DETERMINE
+        set(orderStatus) {
+            field = orderStatus
+            visibility = View.VISIBLE
+            nodeAdapter.setStatus(orderStatus, nodeType)
+        }
 
     companion object {
         //卖家节点

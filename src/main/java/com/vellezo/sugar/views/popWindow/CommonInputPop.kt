@@ -135,7 +135,7 @@ class CommonInputPop(context: Context) : BasePopupWindow(context) {
 
         postViewModel.sendMovementReply(replyModel) { _, _ ->
 
-            var commonList = movementModel?.replys
+            var commonList = movementModel?.replys as MutableList<ReplyModel>?
             // A missing reply list becomes a new empty one. The new reply is inserted at index 0,
             // ahead of existing replies, and the whole list goes to the listener.
             if (ObjectUtil.isNull(commonList)) commonList = arrayListOf()

@@ -115,11 +115,11 @@ class ShareEssayPop : BasePopupWindow {
 
     private fun upDataUI() {
         // Shows the title; an empty title falls back to the content.
-        findViewById<TextView>(R.id.view_essay_content_tv).text = (if (StringUtil.isEmpty((essayPostModel?.title).value)) {
+        findViewById<TextView>(R.id.view_essay_content_tv).text = (if (StringUtil.isEmpty((essayPostModel?.title).value())) {
             essayPostModel?.content
         } else {
             essayPostModel?.title
-        }).value
+        }).value()
         findViewById<ImageView>(R.id.view_essay_image_iv).run {
             Glide.with(this@ShareEssayPop.context)
                     .setDefaultRequestOptions(RequestOptions()
@@ -148,7 +148,7 @@ class ShareEssayPop : BasePopupWindow {
                             }
                         })
                         ?.createShareAction(stateShareModel!!)
-                        ?.withDirectionEnum(shareTarget.shareDirection)
+                        ?.withDirectionEnum(shareTarget.getShareDirection())
                         ?.onShare()
             }
             ShareTargetEnum.QQ_FRIEND, ShareTargetEnum.QQ_ZONE -> {
@@ -165,7 +165,7 @@ class ShareEssayPop : BasePopupWindow {
                             }
                         })
                         ?.createShareAction(stateShareModel!!)
-                        ?.withDirectionEnum(shareTarget.shareDirection)
+                        ?.withDirectionEnum(shareTarget.getShareDirection())
                         ?.onShare()
             }
         }

@@ -101,8 +101,8 @@ class ShareWindow(context: Context) : BasePopupWindow(context) {
                             ToastUtils.showToast("分享失败 code=$code msg=$msg", ToastTypeEnum.ERROR)
                         }
                     })
-                    ?.createShareAction(data = stateShareModel!!)
-                    ?.withDirectionEnum(targetEnum.shareDirection)
+                    ?.createShareAction(shareModel = stateShareModel!!)
+                    ?.withDirectionEnum(targetEnum.getShareDirection())
                     ?.onShare()
             }
             // Unlike the WeChat callback, this one forwards both results to the QQCallback base
@@ -126,8 +126,8 @@ class ShareWindow(context: Context) : BasePopupWindow(context) {
                         }
 
                     })
-                    ?.createShareAction(data = stateShareModel!!)
-                    ?.withDirectionEnum(targetEnum.shareDirection)
+                    ?.createShareAction(shareModel = stateShareModel!!)
+                    ?.withDirectionEnum(targetEnum.getShareDirection())
                     ?.onShare()
 
 

@@ -151,7 +151,7 @@ class NimP2PChatActivity : BaseMessageActivity() {
     private fun showVip(user: UserModel?) {
         // A VIP code with no matching level falls back to the dark default title color.
         val vipLevel = VipLevelEnum.values().firstOrNull { it.code == user?.vip }
-        val titleColor = vipLevel?.nameTextColor ?: resColorInt(R.color.text_color_dark)
+        val titleColor = vipLevel?.getNameTextColor() ?: resColorInt(R.color.text_color_dark)
         titleColor.runBySafe { color ->
             view_title_tv?.setTextColor(color)
         }
@@ -178,7 +178,7 @@ class NimP2PChatActivity : BaseMessageActivity() {
             // The popup is built once and reused, so the gift list and user name it receives are
             // taken on first opening.
             giftPop = GiveGiftPop(this).withGifts(showGiftList).withUser(UserInfoHelper.getUserTitleName(sessionId, SessionTypeEnum.P2P))
-            giftPop?.setGiftCallback(object : GiveGiftPop.GiftPopCallBack {
+            giftPop?.giftCallback = object : GiveGiftPop.GiftPopCallBack {
                 override fun onRechargeClick() {
                     giftPop?.dismiss()
                     val fragment = RechargeCoinFragment()
@@ -205,7 +205,7 @@ class NimP2PChatActivity : BaseMessageActivity() {
                         }
                     }
                 }
-            })
+            }
             giftPop?.showPopupWindow()
         }else{
             giftPop?.showPopupWindow()
