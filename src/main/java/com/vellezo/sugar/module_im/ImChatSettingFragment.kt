@@ -56,7 +56,7 @@ class ImChatSettingFragment : BaseFragment<ImFragmentChatSettingBinding>() {
         view_pull_black_cl.setOnClickListener{
             // A missing user or flag counts as not blacklisted, so before the profile loads a tap
             // goes to the confirm-and-blacklist branch.
-            if(binding?.user?.black.value(false)) {   //取消拉黑
+            if(value( binding?.user?.black ,false)) {   //取消拉黑
                 userViewModel.removeUserBlack(stateUser?.userId.value()) { result, _ ->
                     if(result) {
                         // The local flag and label change only on success, so the next tap takes

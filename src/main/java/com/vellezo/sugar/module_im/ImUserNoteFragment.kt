@@ -35,7 +35,7 @@ class ImUserNoteFragment : BaseFragment<ViewDataBinding>() {
         requireView().findViewById<TextView>(R.id.view_right_tv).setOnClickListener {
             friendViewModel.remark(
                 requireView().findViewById<EditText>(R.id.view_user_name_et).text.toString(),
-                stateUser?.userId.value()
+                value(stateUser?.userId)
             ) { result, _ ->
                 if (result.isSuccess) {
                     // Must run before pop(): upDataSession reads the EditText through

@@ -102,8 +102,8 @@ class SocketManager private constructor() {
         val headersList: MutableList<StompHeader> = ArrayList()
         headersList.add(StompHeader(StompHeader.ACCEPT_VERSION, ACCEPT_VERSION_VALUE))
         headersList.add(StompHeader(StompHeader.HEART_BEAT, HEART_BEAT_VALUE))
-        headersList.add(StompHeader(StompHeader.PASSCODE, secret.value()))
-        headersList.add(StompHeader(StompHeader.LOGIN, token.value()))
+        headersList.add(StompHeader(StompHeader.PASSCODE, value(secret)))
+        headersList.add(StompHeader(StompHeader.LOGIN, value(token)))
         val subscribe = StompMessage(StompCommand.StaticParams.CONNECT, headersList, null).compile()
         // the CONNECT frame carries the credentials, so it is not logged
         send(subscribe, false)

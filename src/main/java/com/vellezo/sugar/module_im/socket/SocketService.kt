@@ -158,7 +158,7 @@ class SocketService : Service(), SocketManager.ISocketCallBack {
         }
         // A "/sys" marker in the sender is stripped and the message is flagged as a system
         // message.
-        if (messageModel?.sender.value().contains("/sys")) {
+        if (value(messageModel?.sender).contains("/sys")) {
             messageModel?.sender = messageModel?.sender?.replace("/sys", "")
             messageModel?.isSys = true
         }
@@ -207,7 +207,7 @@ class SocketService : Service(), SocketManager.ISocketCallBack {
             return
         }
         manager?.sendMessage(mode)
-        msgsQueue[mode.callId.value()] = mode
+        msgsQueue[value(mode.callId)] = mode
         // Starting the one shared timer again gives all pending messages a window measured from
         // the latest send.
         countDownTimer.start()
