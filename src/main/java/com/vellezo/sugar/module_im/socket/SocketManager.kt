@@ -134,7 +134,7 @@ class SocketManager private constructor() {
         if (logContent) {
             LogUtils.i("socket------发送出去的消息---->" + content)
         }
-        if (AppData.instance.getNetworkType().isNotConnect()) {
+        if (AppData.instance.networkType.isNotConnect) {
             ToastUtils.showToast("当前网络未连接...", ToastTypeEnum.ERROR)
             return
         }
