@@ -24,6 +24,7 @@ public class DrawableCreator {
         private float mStrokeWidth;
         private int mGradientAngle;
         private int[] mGradientColors;
+        private android.graphics.Rect mPadding;
 
         public Builder setShape(Shape shape) {
             mShape = shape;
@@ -69,6 +70,11 @@ public class DrawableCreator {
             return this;
         }
 
+        public Builder setPadding(float left, float top, float right, float bottom) {
+            mPadding = new android.graphics.Rect(Math.round(left), Math.round(top), Math.round(right), Math.round(bottom));
+            return this;
+        }
+
         public Drawable build() {
             GradientDrawable d = new GradientDrawable();
             d.setShape(mShape.value);
@@ -85,6 +91,7 @@ public class DrawableCreator {
                 d.setColor(mSolidColor);
             }
             if (mStrokeWidth > 0) d.setStroke(Math.round(mStrokeWidth), mStrokeColor);
+            if (mPadding != null && android.os.Build.VERSION.SDK_INT >= 29) d.setPadding(mPadding.left, mPadding.top, mPadding.right, mPadding.bottom);
             return d;
         }
     }

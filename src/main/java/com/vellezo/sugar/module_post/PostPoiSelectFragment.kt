@@ -57,7 +57,7 @@ class PostPoiSelectFragment : BaseFragment<PostFragmentPoiSelectBinding>(),
         super.onInitView()
         requireView().findViewById<RecyclerView>(R.id.view_list_place).layoutManager = LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
         requireView().findViewById<RecyclerView>(R.id.view_list_place).addItemDecoration(HorizontalDividerItemDecoration.Builder(requireContext()).sizeResId(R.dimen.x1).build())
-        requireView().findViewById<RecyclerView>(R.id.view_list_place).adapter = RecyclerItemAdapter<PoiModel>(requireContext(),poiDataList,R.layout.post_adapter_poi_select)
+        requireView().findViewById<RecyclerView>(R.id.view_list_place).adapter = RecyclerItemAdapter(requireContext(),poiDataList,R.layout.post_adapter_poi_select)
     }
 
     fun locationStart(){

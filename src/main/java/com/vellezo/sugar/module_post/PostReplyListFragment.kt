@@ -98,7 +98,7 @@ class PostReplyListFragment : BaseFragment<PostFragmentReplyListBinding>(),Comme
     }
 
     private val replyListAdapter by lazy {
-        RecyclerItemAdapter<ReplyModel>(
+        RecyclerItemAdapter(
             requireContext(),
             replyList,
             R.layout.post_adapter_sub_reply_item

@@ -161,7 +161,7 @@ class SkillsClassifyMoreFragment : BaseFragment<SkillsFragmentClassifyMoreBindin
                 return false
             }
         }
-        val adapter = RecyclerItemAdapter<ConfigSkillModel>(context, data, R.layout.skills_adapter_classify_all_item)
+        val adapter = RecyclerItemAdapter(context, data, R.layout.skills_adapter_classify_all_item)
         adapter.fragment = this
         adapter.setItemClickListener { v ->
             val index = v.getTag(R.id.tag_index) as Int

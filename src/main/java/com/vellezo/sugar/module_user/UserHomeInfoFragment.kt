@@ -49,11 +49,7 @@ class UserHomeInfoFragment : BaseFragment<ViewDataBinding>() {
         getUserViewModel().getUserZoneById(
             stateUserId,
             UserZonePostModel(
-                containsVoice = false,
-                containsUnivWall = true,
-                containsUser = true,
-                containsUnivs = false,
-                containsFriend = false
+                hasUserPerson = true
             )
         ) {res, data ->
             if (res.isSuccess()) {

@@ -152,11 +152,10 @@ class UserHomePageFragment : BaseFragment<UserFragmentHomePageBinding>() {
         // flag "get_user_zone_by_id".
         getUserViewModel().getUserZoneById(
             stateUserModel?.userId, UserZonePostModel(
-                needInfo = false,
-                needSkills = true,
-                needImages = true,
-                needMoment = false,
-                needVisitors = false
+                hasUserPerson = false,
+                hasGoods = true,
+                hasMovement = true,
+                hasUserStatis = false
             )
         )
         getUserViewModel().access(stateUserModel?.userId.value(), false)

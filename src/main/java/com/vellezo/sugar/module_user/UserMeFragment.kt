@@ -115,7 +115,7 @@ class UserMeFragment : BaseFragment<UserFragmentMeBinding>() {
                 // first. Both result arguments are ignored.
                 userViewModel.getUserInfoByType(
                     UserZonePostModel(
-                        isShowUserStatisticCount = true
+                        hasUserStatis = true
                     )
                 ) { resultModel, model ->
                     val webViewFragment = WebViewFragment()

@@ -458,7 +458,7 @@ class RechargeCoinFragment : BaseFragment<WalletFragmentRechargeCoinBinding>() {
 
         // Refetches the wallet every time the page becomes visible. The displayed balance updates
         // through onReceiveEvent.
-        userViewModel.getUserInfoByType(UserZonePostModel(wallet = true))
+        userViewModel.getUserInfoByType(UserZonePostModel(hasWallet = true))
     }
 
 
@@ -491,7 +491,7 @@ class RechargeCoinFragment : BaseFragment<WalletFragmentRechargeCoinBinding>() {
                                 ToastUtils.Companion.showToast("充值成功", ToastTypeEnum.SUCCESS)
                                 // The wallet is refetched after success so the balance reflects
                                 // the recharge.
-                                userViewModel.getUserInfoByType(UserZonePostModel(wallet = true))
+                                userViewModel.getUserInfoByType(UserZonePostModel(hasWallet = true))
                             }
                         })
                     }

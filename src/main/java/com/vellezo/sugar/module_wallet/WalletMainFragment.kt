@@ -73,7 +73,7 @@ class WalletMainFragment : BaseFragment<WalletFragmentMainBinding>() {
     override fun onInitData() {
         super.onInitData()
         // Requests only the wallet section of the user info.
-        userViewModel.getUserInfoByType(UserZonePostModel(wallet = true))
+        userViewModel.getUserInfoByType(UserZonePostModel(hasWallet = true))
     }
 
     /**

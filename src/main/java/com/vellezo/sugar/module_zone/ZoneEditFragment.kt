@@ -197,7 +197,7 @@ class ZoneEditFragment : BaseFragment<ZoneFragmentEditMainBinding>() {
                 if (resultModel.isSuccess) {
                     userViewModel.getUserInfoByType(
                         UserZonePostModel(
-                            selectUser = true
+                            hasUserPerson = true
                         )
                     ) { userResultModel, _ ->
                         if (userResultModel.isSuccess) {

@@ -86,7 +86,7 @@ class ZoneEditFragmentV2:BaseFragment<ZoneFragmentEditMainBinding>() {
             // open.
             userViewModel.modifyUser(postModel){ result,t ->
                 if (result.isSuccess()){
-                    userViewModel.getUserInfoByType(UserZonePostModel(isUserInterests = true)){ resultModel,_ ->
+                    userViewModel.getUserInfoByType(UserZonePostModel(hasUserPerson = true)){ resultModel,_ ->
                         if (resultModel.isSuccess()){
                             ToastUtils.showToast("修改成功",ToastTypeEnum.SUCCESS)
                             pop()
