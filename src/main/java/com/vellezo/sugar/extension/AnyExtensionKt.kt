@@ -48,7 +48,7 @@ fun <T : Any> T?.runBySafe(runnable: (T) -> Unit) {
 }
 
 fun <T : Any> T.weak() = WeakReference(this)
-fun <T : Any> weak(v: T) = v.weak()
+@JvmName("weakOf") fun <T : Any> weak(v: T) = v.weak()
 
 /**
  * Only the first annotation is checked, and any non-POST annotation gives null. A function with no
@@ -57,7 +57,7 @@ fun <T : Any> weak(v: T) = v.weak()
 fun KFunction<*>.postUrl(): String? {
     return (this.annotations.first() as? POST)?.value
 }
-fun postUrl(function: KFunction<*>) = function.postUrl().value()
+@JvmName("postUrlOf") fun postUrl(function: KFunction<*>) = function.postUrl().value()
 
 fun Int?.value(valueNull: Int): Int {
     return this ?: valueNull
@@ -121,16 +121,16 @@ fun @receiver:ArrayRes Int.resArrayInt(): IntArray = res.getIntArray(this)
 fun String?.value() = this ?: ""
 
 // The same helpers in the static form that many callers use: value(x), value0(x), resColorInt(c)...
-fun value(text: String?) = text.value()
-fun value(v: Int?, valueNull: Int) = v.value(valueNull)
-fun value(v: Boolean?, valueNull: Boolean) = v.value(valueNull)
-fun value0(v: Int?) = v.value0()
-fun value0(v: Long?) = v.value0()
-fun value0(v: Float?) = v.value0()
-fun value0(v: Double?) = v.value0()
-fun resColorInt(color: String) = color.resColorInt()
-fun resColorInt(@ColorRes id: Int) = id.resColorInt()
-fun resSizePx(@DimenRes id: Int) = id.resSizePx()
-fun <T : Any> runBySafe(v: T?, runnable: (T) -> Unit) { v?.let(runnable) }
-fun <T> MutableLiveData<T>.default_(defaultValue: T?) = default(defaultValue)
-fun <T> default_(liveData: MutableLiveData<T>, defaultValue: T?) = liveData.default(defaultValue)
+@JvmName("valueOfText") fun value(text: String?) = text.value()
+@JvmName("valueOfInt") fun value(v: Int?, valueNull: Int) = v.value(valueNull)
+@JvmName("valueOfBoolean") fun value(v: Boolean?, valueNull: Boolean) = v.value(valueNull)
+@JvmName("value0OfInt") fun value0(v: Int?) = v.value0()
+@JvmName("value0OfLong") fun value0(v: Long?) = v.value0()
+@JvmName("value0OfFloat") fun value0(v: Float?) = v.value0()
+@JvmName("value0OfDouble") fun value0(v: Double?) = v.value0()
+@JvmName("resColorIntOfText") fun resColorInt(color: String) = color.resColorInt()
+@JvmName("resColorIntOfRes") fun resColorInt(@ColorRes id: Int) = id.resColorInt()
+@JvmName("resSizePxOf") fun resSizePx(@DimenRes id: Int) = id.resSizePx()
+@JvmName("runBySafeOf") fun <T : Any> runBySafe(v: T?, runnable: (T) -> Unit) { v?.let(runnable) }
+@JvmName("defaultOf") fun <T> MutableLiveData<T>.default_(defaultValue: T?) = default(defaultValue)
+@JvmName("defaultOfLiveData") fun <T> default_(liveData: MutableLiveData<T>, defaultValue: T?) = liveData.default(defaultValue)

@@ -94,7 +94,7 @@ fun <T> List<T>?.getSafeValue(position: Int): T? {
  *  @param sign: 分隔符号
  *  @param how: 获取字段
  */
-fun <T> mapToString(list: List<T>?, sign: String, how: (T) -> String) = list.mapToString(sign, how)
+@JvmName("mapToStringOf") fun <T> mapToString(list: List<T>?, sign: String, how: (T) -> String) = list.mapToString(sign, how)
 
 fun <T> List<T>?.mapToString(sign: String, how: (T) -> String): String {
     // Empty values are skipped, e.g. "a", "", "b" with sign "," gives "a,b".
@@ -116,7 +116,7 @@ fun <T> List<T>?.mapToString(sign: String, how: (T) -> String): String {
  * Keys are collected first because removing entries while iterating them would throw
  * ConcurrentModificationException.
  */
-fun <K, V> trim(map: MutableMap<K, V>) = map.trim()
+@JvmName("trimOf") fun <K, V> trim(map: MutableMap<K, V>) = map.trim()
 
 fun <K, V> MutableMap<K, V>.trim(): MutableMap<K, V> {
     val invalidKeys = mutableListOf<K>()

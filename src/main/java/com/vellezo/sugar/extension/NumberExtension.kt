@@ -13,7 +13,7 @@ fun Float?.roundToString(digit: Int) = String.format("%.${digit}f", this ?: 0f)
  * The value is in hundredths: 12345 -> "123.45", null -> "0.00".
  */
 fun Long?.showMoney(): String = BigDecimal.valueOf(this ?: 0, 2).toString()
-fun showMoney(v: Long?) = v.showMoney()
+@JvmName("showMoneyOf") fun showMoney(v: Long?) = v.showMoney()
 
 /**
  * 保留一位小数

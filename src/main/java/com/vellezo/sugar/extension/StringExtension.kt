@@ -46,7 +46,7 @@ fun getUTCCalendar() = UTCCalendar
 val UTCTimeInMillis: Long @JvmName("utcTimeInMillis") get() = UTCCalendar.timeInMillis
 fun getUTCTimeInMillis() = UTCTimeInMillis
 
-fun formatUTCDateString(time: Long?, format: String) = time.formatUTCDateString(format)
+@JvmName("formatUTCDateStringOf") fun formatUTCDateString(time: Long?, format: String) = time.formatUTCDateString(format)
 
 fun Calendar?.toInternationalDate(): String {
     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
@@ -211,7 +211,7 @@ inline fun CharSequence.matchColor(matchText: String, @ColorInt normalColor: Int
 }
 
 fun MutableLiveData<String>.textTrim() = value(value).trim()
-fun textTrim(obs: MutableLiveData<String>) = obs.textTrim()
+@JvmName("textTrimOf") fun textTrim(obs: MutableLiveData<String>) = obs.textTrim()
 
 fun String.sizeOfText(fontSizePX: Float): Rect {
     val bounds = Rect()
