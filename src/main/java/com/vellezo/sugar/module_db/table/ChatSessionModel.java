@@ -9,7 +9,7 @@ import org.greenrobot.greendao.annotation.Unique;
  * sessionId is unique, so insertOrReplace of a session with a known sessionId replaces the stored row.
  */
 @Entity
-public class ChatSessionModel {
+public class ChatSessionModel extends androidx.databinding.BaseObservable {
 
     @Id(autoincrement = true)
     private Long id;
