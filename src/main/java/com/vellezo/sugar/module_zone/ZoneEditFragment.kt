@@ -613,7 +613,7 @@ class ZoneEditFragment : BaseFragment<ZoneFragmentEditMainBinding>() {
             LogUtils.i("上传文件=${data.toString()}")
 
             // A missing result counts as invalid.
-            if (data?.isValid.value(false)) {
+            if (data?.isValid().value(false)) {
                 postImageModel = data
 
                 ToastUtils.showToast("上传成功", ToastTypeEnum.SUCCESS)
