@@ -197,7 +197,7 @@ class RechargeCoinFragment : BaseFragment<WalletFragmentRechargeCoinBinding>() {
         .setStrokeColor(resColorInt("#ededed"))
         .setStrokeWidth(resSizePx(R.dimen.x1))
         .setSolidColor(resColorInt(R.color.white))
-        .setPadding(resSizePx(R.dimen.x20), 0F, resSizePx(R.dimen.x20),0F)
+        .setPadding(resSizePx(R.dimen.x20).toFloat(), 0F, resSizePx(R.dimen.x20).toFloat(),0F)
         .build()
 
 
@@ -207,7 +207,7 @@ class RechargeCoinFragment : BaseFragment<WalletFragmentRechargeCoinBinding>() {
         .setStrokeColor(resColorInt("#459aff"))
         .setStrokeWidth(resSizePx(R.dimen.x1))
         .setSolidColor(resColorInt("#EAF4FE"))
-        .setPadding(resSizePx(R.dimen.x20), 0F, resSizePx(R.dimen.x20),0F)
+        .setPadding(resSizePx(R.dimen.x20).toFloat(), 0F, resSizePx(R.dimen.x20).toFloat(),0F)
         .build()
 
     val usdSelectManager  = SelectManagerForList.Builder(1).addSelectDelegate(object : SelectManagerForList.ISingleSelectDelegate{
