@@ -48,7 +48,7 @@ class SkillsApplyEditFragment : BaseFragment<SkillsFragmentApplyEditBinding>() {
         set(value) {
             field = value
 
-            obsIsEnableApplyBtn.value = value?.isValid.value(false)
+            obsIsEnableApplyBtn.value = value?.isValid().value(false)
             // Offer a retry in the header when a picked image failed to upload
             val showReUpload = !obsIsEnableApplyBtn.value!! && StringUtil.notEmpty(selectLocalPath)
             headerViewModel.rightText.value = if (showReUpload) "重试" else null
@@ -178,7 +178,7 @@ class SkillsApplyEditFragment : BaseFragment<SkillsFragmentApplyEditBinding>() {
             loadingHide()
             postImageModel = data
 
-            if (data?.isValid.value(false)) {
+            if (data?.isValid().value(false)) {
                 ToastUtils.showToast("上传成功", ToastTypeEnum.SUCCESS)
             } else {
                 ToastUtils.showToast("上传失败，请重试", ToastTypeEnum.ERROR)

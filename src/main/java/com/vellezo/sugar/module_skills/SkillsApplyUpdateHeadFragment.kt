@@ -201,7 +201,7 @@ class SkillsApplyUpdateHeadFragment : BaseFragment<SkillsFragmentApplyUpdateHead
             loadingHide()
 
             // A null isValid counts as failure.
-            if (data?.isValid.value(false)) {
+            if (data?.isValid().value(false)) {
                 Glide.with(view_user_head_iv.context).load(selectLocalPath).into(view_user_head_iv)
                 ToastUtils.showToast("上传成功", ToastTypeEnum.SUCCESS)
             } else {

@@ -88,7 +88,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
     override fun onInitState(): Boolean {
         // A missing model is treated as invalid, so the screen only initialises with a present,
         // valid GoodsModel.
-        return stateGoodModel?.isValid.value(false)
+        return stateGoodModel?.isValid().value(false)
     }
 
 
