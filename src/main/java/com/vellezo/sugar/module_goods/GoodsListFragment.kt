@@ -285,7 +285,7 @@ class GoodsListFragment : BaseFragment<GoodsFragmentGoodsListBinding>(), GoodsSo
 
                 if (ObjectUtil.notNull(item?.audio)) {
                     itemView.view_audio_play.visibility = View.VISIBLE
-                    itemView.view_audio_play.setUrl(item?.audio?.url.value())
+                    itemView.view_audio_play.setUrl(value(item?.audio?.url))
                     // Shows the audio length followed by two quotes, e.g. 15''.
                     itemView.view_audio_play.setText("${item?.audio?.audioLen}''")
 
