@@ -82,7 +82,9 @@ final class NimCore implements AuthService, MsgService, MsgServiceObserve {
             if (list == null) sessions.put(key, list = new ArrayList<>());
             if (resend) list.remove(m);
             list.add(m);
-            recent = new Recent(m);
+            int unread = 0; // messages from the peer; only sent ones are stored here, so none yet
+            for (IMMessage x : list) if (!me.equals(x.getFromAccount())) unread++;
+            recent = new Recent(m, unread);
             recents.remove(key);
             recents.put(key, recent);
         }
@@ -152,9 +154,11 @@ final class NimCore implements AuthService, MsgService, MsgServiceObserve {
     /** Last message of a session. */
     private static final class Recent implements RecentContact {
         private final IMMessage last;
+        private final int unread;
 
-        Recent(IMMessage last) {
+        Recent(IMMessage last, int unread) {
             this.last = last;
+            this.unread = unread;
         }
 
         @Override public String getContactId() { return last.getSessionId(); }
@@ -162,6 +166,7 @@ final class NimCore implements AuthService, MsgService, MsgServiceObserve {
         @Override public String getFromAccount() { return last.getFromAccount(); }
         @Override public String getContent() { return last.getContent(); }
         @Override public long getTime() { return last.getTime(); }
+        @Override public int getUnreadCount() { return unread; }
     }
 
     /** A finished call: the result (or failure code) goes to the callback on the main thread. */

@@ -13,4 +13,6 @@ public interface RecentContact {
     String getContent();
 
     long getTime();
+
+    int getUnreadCount();
 }
