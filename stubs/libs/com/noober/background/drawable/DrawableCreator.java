@@ -70,8 +70,8 @@ public class DrawableCreator {
             return this;
         }
 
-        public Builder setPadding(int left, float top, int right, float bottom) {
-            mPadding = new android.graphics.Rect(left, Math.round(top), right, Math.round(bottom));
+        public Builder setPadding(float left, float top, float right, float bottom) {
+            mPadding = new android.graphics.Rect(Math.round(left), Math.round(top), Math.round(right), Math.round(bottom));
             return this;
         }
 
