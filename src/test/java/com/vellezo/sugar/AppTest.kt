@@ -2,16 +2,19 @@ package com.vellezo.sugar
 
 import android.app.Activity
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import stubserver.StubServer
 
 /**
@@ -19,18 +22,28 @@ import stubserver.StubServer
  * settings point the app at it before the Application starts.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 abstract class AppTest {
     companion object {
         lateinit var server: StubServer
 
         @BeforeClass @JvmStatic
         fun startServer() {
+            // On a phone Retrofit hands its answers to the main thread; it tells Android by this name
+            System.setProperty("java.vm.name", "Dalvik")
             server = StubServer.start(0)
             System.setProperty("sugar.host", "http://127.0.0.1:${server.port()}")
         }
 
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
+    }
+
+    /** A device has an ANDROID_ID (AppData reads it); give the emulated one its id before the app starts. */
+    @Before
+    fun deviceId() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robolectric-device")
+        if (System.getProperty("sugar.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
     }
 
     /**

@@ -34,13 +34,14 @@ class StartTest : AppTest() {
         assertEquals(LoginFragment::class.java, screen!!.javaClass)
     }
 
+    /** A refused connection shows the code's connection toast and opens nothing. */
     @Test
-    fun serverDownEndsInTheErrorToast() {
+    fun serverDownShowsTheConnectionToast() {
         val host = System.getProperty("sugar.host")
         System.setProperty("sugar.host", "http://127.0.0.1:1")
         try {
             val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-            waitFor { shows(launch, "加载配置文件失败,请检查网络或重启APP") }
+            waitFor { shows(launch, "连接异常，请检查网络!") }
             assertEquals(null, nextStarted())
         } finally {
             System.setProperty("sugar.host", host)

@@ -8,8 +8,8 @@ import com.vellezo.sugar.enums.base.CacheSourceEnum
  */
 data class ApiResultModel(var code: Int
                           , var message: String?
-                          , var data: String? = null
-                          , var dataFrom: CacheSourceEnum) {
+                          , var data: String?
+                          , var dataFrom: CacheSourceEnum?) {
 
     var modelData: Any? = null
     var tag: String? = null

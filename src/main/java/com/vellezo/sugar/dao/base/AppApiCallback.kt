@@ -78,7 +78,7 @@ abstract class AppApiCallback<T>(val isShowLoading: Boolean = false,
 
                 val msg = t.message?:t.localizedMessage
                 val model = ApiResultModel(code = ApiResponseCodeEnum.FAIL.code,
-                        message = msg,
+                        message = msg, data = null,
                         dataFrom = CacheSourceEnum.SEVER)
 
                 // Retrofit's Response.error rejects codes below 400, so FAIL.code must be at least
@@ -102,7 +102,7 @@ abstract class AppApiCallback<T>(val isShowLoading: Boolean = false,
         // message.
         val model = response.body() ?: ApiResultModel(
                 code = ApiResponseCodeEnum.FAIL.code,
-                message = response.message(),
+                message = response.message(), data = null,
                 dataFrom = CacheSourceEnum.SEVER)
         //给model设置请求的TAG
         model.tag = this.tag

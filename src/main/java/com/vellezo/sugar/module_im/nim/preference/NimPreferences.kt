@@ -2,7 +2,7 @@ package com.vellezo.sugar.module_im.nim.preference
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.vellezo.sugar.module_im.nim.NimCache
+import com.vellezo.sugar.AppContext
 
 /**
  * 云信登录账号和 token
@@ -13,7 +13,7 @@ object NimPreferences {
     private const val KEY_USER_TOKEN = "token"
 
     private val preferences: SharedPreferences
-        get() = NimCache.getContext().getSharedPreferences("Sugar_nim", Context.MODE_PRIVATE)
+        get() = AppContext.instance.getSharedPreferences("Sugar_nim", Context.MODE_PRIVATE)
 
     fun saveUserAccount(account: String?) {
         preferences.edit().putString(KEY_USER_ACCOUNT, account).apply()

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.netease.nimlib.sdk.StatusBarNotificationConfig
+import com.vellezo.sugar.AppContext
 import com.vellezo.sugar.module_im.nim.NimCache
 
 /**
@@ -17,7 +18,7 @@ object NimUserPreferences {
     private const val KEY_STATUS_BAR_NOTIFICATION_CONFIG = "KEY_STATUS_BAR_NOTIFICATION_CONFIG"
 
     private val preferences: SharedPreferences
-        get() = NimCache.getContext().getSharedPreferences("Sugar." + NimCache.getAccount(), Context.MODE_PRIVATE)
+        get() = AppContext.instance.getSharedPreferences("Sugar." + NimCache.getAccount(), Context.MODE_PRIVATE)
 
     fun getMsgIgnore(): Boolean = preferences.getBoolean(KEY_MSG_IGNORE, false)
 
