@@ -21,8 +21,8 @@ public class WalletFragmentIncomeXinBindingImpl extends WalletFragmentIncomeXinB
             new int[] {1},
             new int[] {R.layout.header_view_standard});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.view_list_srl, 2);
-        sViewsWithIds.put(R.id.view_recycler, 3);
+        sViewsWithIds.put(R.id.view_income_srl, 2);
+        sViewsWithIds.put(R.id.view_income_rv, 3);
     }
     // views
     @NonNull
