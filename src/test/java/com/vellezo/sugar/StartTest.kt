@@ -1,6 +1,8 @@
 package com.vellezo.sugar
 
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import com.vellezo.sugar.module_app.AppData
 import com.vellezo.sugar.module_app.CacheDirEnum
 import com.vellezo.sugar.module_app.activity.LaunchActivity
@@ -25,6 +27,8 @@ class StartTest : AppTest() {
         var next: Intent? = null
         waitFor { next = nextStarted(); next != null }
         assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals("the login screen opens once", null, nextStarted())
         assertNotNull(AppData.instance.appConfigModel)
         assertNotNull(ACache.get(CacheDirEnum.CACHE_APP).getAsString("app_config_model_string"))
 

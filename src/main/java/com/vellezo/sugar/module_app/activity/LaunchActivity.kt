@@ -135,8 +135,8 @@ class LaunchActivity : BaseActivity() {
         retryCount++
         appConfigViewModel.getAppConfig { isSuccess, appConfig ->
             if (isSuccess) {
+                // the progress bar's finished() opens the next screen
                 progressManager.finish()
-                toNextActivity()
             } else {
                 if (retryCount > 3)
                     ToastUtils.showToast( "加载配置文件失败,请检查网络或重启APP" , ToastTypeEnum.ERROR)
