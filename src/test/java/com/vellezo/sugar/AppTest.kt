@@ -5,14 +5,21 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.vellezo.sugar.module_app.activity.LoginActivity
+import com.vellezo.sugar.module_app.activity.MainActivity
+import com.vellezo.sugar.module_login.VerificationCodeFragment
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import stubserver.StubServer
@@ -65,4 +72,28 @@ abstract class AppTest {
         else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
 
     fun shows(activity: Activity, text: String) = texts(activity.window.decorView).contains(text)
+
+    fun edits(v: View): List<EditText> = (v as? EditText)?.let { listOf(it) }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } } ?: emptyList()
+
+    /**
+     * Logs a user with a complete profile (made on the server) in by phone + SMS code, as the login
+     * screen does, and opens the main screen it starts. Returns MainActivity, set up.
+     */
+    fun signIn(phone: String = "13900000001", nickname: String = "小糖", sex: Int = 1): MainActivity {
+        server.addUser(phone, nickname, sex)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor { (login.topFragment as? Fragment)?.view != null }
+        val form = (login.topFragment as Fragment).requireView()
+        edits(form).first().setText(phone)
+        form.findViewById<View>(R.id.view_login_btn).performClick()
+        waitFor { login.topFragment is VerificationCodeFragment }
+        val verify = (login.topFragment as Fragment).requireView()
+        edits(verify.findViewById(R.id.view_verification_code)).first().setText(server.lastSmsCode(phone))
+        verify.findViewById<View>(R.id.view_bt_login).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var next: android.content.Intent? = null
+        waitFor { next = app.nextStartedActivity; next?.component?.className == MainActivity::class.java.name }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
 }

@@ -18,9 +18,6 @@ class LoginTest : AppTest() {
     private fun firstEdit(v: View): EditText? = v as? EditText
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { firstEdit(g.getChildAt(it)) }.firstOrNull() }
 
-    private fun edits(v: View): List<EditText> = (v as? EditText)?.let { listOf(it) }
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } } ?: emptyList()
-
     /** J5: a new user logs in with phone + SMS code and is asked to complete the profile. */
     @Test
     fun smsCodeLoginOfNewUserOpensCompleteInfo() {

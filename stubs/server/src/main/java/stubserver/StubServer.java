@@ -120,6 +120,21 @@ public final class StubServer {
         }
     }
 
+    /** Test-only: registers a user with a complete profile (avatar, nickname, sex, birthday); returns the id. */
+    public String addUser(String phone, String nickname, int sex) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", png);
+        synchronized (st) {
+            Store.User u = st.newUser(System.currentTimeMillis(), "86-" + phone);
+            u.nickname = nickname;
+            u.sex = sex;
+            u.birth = ts(parseTs("2000-01-01"));
+            u.headKey = store("head.png", png.toByteArray(), baseUrl()).key;
+            return u.id;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         String p = System.getProperty("sugar.port", System.getenv("SUGAR_PORT"));
         start(p == null || p.isEmpty() ? 8099 : Integer.parseInt(p));
@@ -247,6 +262,11 @@ public final class StubServer {
         if (data == null || data.length == 0) throw err("缺少文件内容");
         if (empty(name)) name = ex.getRequestHeaders().getFirst("filename");
         if (empty(name)) name = "file";
+        Store.FileRec f = store(name, data, base);
+        return m("key", f.key, "url", f.url, "name", f.name, "find", false);
+    }
+
+    private Store.FileRec store(String name, byte[] data, String base) {
         Store.FileRec f = new Store.FileRec();
         String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase().replaceAll("[^a-z0-9]", "") : "";
         f.key = rnd(8) + (ext.isEmpty() ? "" : "." + ext);
@@ -262,7 +282,7 @@ public final class StubServer {
         f.height = d != null ? d[1] : 1280;
         st.files.put(f.key, f);
         Store.log("upload " + name + " (" + data.length + " bytes) -> " + f.key);
-        return m("key", f.key, "url", f.url, "name", f.name, "find", false);
+        return f;
     }
 
     private static int[] dims(byte[] data) {
