@@ -33,6 +33,7 @@ import stubserver.StubServer
 abstract class AppTest {
     companion object {
         lateinit var server: StubServer
+        private var signIns = 0
 
         @BeforeClass @JvmStatic
         fun startServer() {
@@ -76,12 +77,15 @@ abstract class AppTest {
     fun edits(v: View): List<EditText> = (v as? EditText)?.let { listOf(it) }
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } } ?: emptyList()
 
+    /** The server's id of the user signIn() logged in. */
+    lateinit var userId: String
+
     /**
      * Logs a user with a complete profile (made on the server) in by phone + SMS code, as the login
      * screen does, and opens the main screen it starts. Returns MainActivity, set up.
      */
-    fun signIn(phone: String = "13900000001", nickname: String = "小糖", sex: Int = 1): MainActivity {
-        server.addUser(phone, nickname, sex)
+    fun signIn(phone: String = "1390000" + (1000 + ++signIns), nickname: String = "小糖", sex: Int = 1): MainActivity {
+        userId = server.addUser(phone, nickname, sex)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         waitFor { (login.topFragment as? Fragment)?.view != null }
         val form = (login.topFragment as Fragment).requireView()
@@ -95,5 +99,14 @@ abstract class AppTest {
         var next: android.content.Intent? = null
         waitFor { next = app.nextStartedActivity; next?.component?.className == MainActivity::class.java.name }
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    /** Taps the shown text [text] under [root], as a finger would: the nearest clickable view holding it. */
+    fun click(root: View, text: String) {
+        fun find(v: View): View? = if (v is ViewGroup) (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else v.takeIf { it is TextView && it.isShown && it.text.toString() == text }
+        var v: View? = find(root) ?: throw AssertionError("no \"$text\" shown")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
     }
 }

@@ -1,17 +1,69 @@
 package com.vellezo.sugar
 
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.DialogInterface
+import android.location.Location
+import android.location.LocationManager
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import com.vellezo.sugar.module_app.AppData
+import com.vellezo.sugar.module_app.activity.LaunchActivity
+import com.vellezo.sugar.module_app.activity.LoginActivity
+import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
+import com.vellezo.sugar.module_user.UserSettingFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Session jobs: a complete user logs in to the main screen (J5, J3). */
+/** Session jobs: log in to the main screen (J5, J3), resume the saved session (J2), log out (J4). */
 class SessionTest : AppTest() {
 
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** J3: the main shell uploads the location fix and the notification flag, and (J2's login) gets the IM token. */
     @Test
-    fun completeUserLogsInToTheMainScreen() {
+    fun mainScreenUploadsLocationAndNotifyFlag() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47 })
+        val main = signIn()
+        waitFor { main.topFragment is MainFragment && server.userValue(userId, "lat") != null }
+        assertEquals(121.47, server.userValue(userId, "lng"))
+        waitFor { server.userValue(userId, "notify") == false && server.userValue(userId, "imToken") != null }
+    }
+
+    /** J2: with a saved complete login the launcher opens the main screen. */
+    @Test
+    fun savedSessionOpensTheMainScreen() {
+        signIn()
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        waitFor { shadowOf(app).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        assertTrue(AppData.instance.isLogin())
+    }
+
+    /** J4: settings → log out → confirm: the session is cleared and the login screen opens. */
+    @Test
+    fun logOutFromSettingsOpensLogin() {
         val main = signIn()
         waitFor { main.topFragment is MainFragment }
-        assertTrue(AppData.instance.isLogin())
+        click(main.window.decorView, "我的")
+        waitFor { texts(main.window.decorView).contains("设置") }
+        click(main.window.decorView, "设置")
+        waitFor { (main.topFragment as? Fragment)?.view != null && main.topFragment is UserSettingFragment }
+        (main.topFragment as Fragment).requireView().findViewById<android.view.View>(R.id.view_logout_tv).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shadowOf(app).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
+        assertFalse(AppData.instance.isLogin())
+        assertNotNull(main)
     }
 }

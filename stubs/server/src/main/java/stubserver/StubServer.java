@@ -135,6 +135,11 @@ public final class StubServer {
         }
     }
 
+    /** Test-only: a field of a user as the server holds it (e.g. "lat", "notify", "imToken"). */
+    public Object userValue(String userId, String field) throws ReflectiveOperationException {
+        synchronized (st) { return Store.User.class.getDeclaredField(field).get(st.user(userId)); }
+    }
+
     public static void main(String[] args) throws Exception {
         String p = System.getProperty("sugar.port", System.getenv("SUGAR_PORT"));
         start(p == null || p.isEmpty() ? 8099 : Integer.parseInt(p));
