@@ -51,4 +51,24 @@ class StartTest : AppTest() {
             System.setProperty("sugar.host", host)
         }
     }
+
+    /** A server that answers with errors: four requests, then the code's error toast; nothing opens. */
+    @Test
+    fun failingConfigRetriesThenShowsTheErrorToast() {
+        val host = System.getProperty("sugar.host")
+        val requests = java.util.concurrent.atomic.AtomicInteger()
+        val failing = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
+        failing.createContext("/") { requests.incrementAndGet(); it.sendResponseHeaders(500, -1); it.close() }
+        failing.start()
+        System.setProperty("sugar.host", "http://127.0.0.1:${failing.address.port}")
+        try {
+            val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+            waitFor { shows(launch, "加载配置文件失败,请检查网络或重启APP") }
+            assertEquals(4, requests.get())
+            assertEquals(null, nextStarted())
+        } finally {
+            System.setProperty("sugar.host", host)
+            failing.stop(0)
+        }
+    }
 }
