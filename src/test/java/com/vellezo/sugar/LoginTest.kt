@@ -1,16 +1,32 @@
 package com.vellezo.sugar
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.guoxiaoxing.phoenix.core.model.MediaEntity
+import com.guoxiaoxing.phoenix.picker.PickActivity
+import com.vellezo.sugar.module_app.AppData
 import com.vellezo.sugar.module_app.activity.LoginActivity
+import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_login.LoginByPasswordFragment
 import com.vellezo.sugar.module_login.VerificationCodeFragment
+import com.vellezo.sugar.module_search.SearchSchoolFragment
 import com.vellezo.sugar.module_user.CompleteInfoFragment
+import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Log-in jobs from the login screen. */
 class LoginTest : AppTest() {
@@ -18,22 +34,72 @@ class LoginTest : AppTest() {
     private fun firstEdit(v: View): EditText? = v as? EditText
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { firstEdit(g.getChildAt(it)) }.firstOrNull() }
 
+    private fun withText(v: View, text: String): View? = if ((v as? TextView)?.text?.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { withText(g.getChildAt(it), text) }.firstOrNull() }
+
+    private val LoginActivity.top get() = topFragment as Fragment
+
+    /** A small real image file, [w] x [h] pixels. */
+    fun image(w: Int, h: Int): File = File(RuntimeEnvironment.getApplication().cacheDir, "pick_${w}x$h.png").also {
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+    }
+
+    /** Opens the login screen and logs [phone] in by SMS code, up to the screen that follows. */
+    private fun smsLogin(phone: String): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor { (login.topFragment as? Fragment)?.view != null }
+        firstEdit(login.top.requireView())!!.setText(phone)
+        login.top.requireView().findViewById<View>(R.id.view_login_btn).performClick()
+        waitFor { login.topFragment is VerificationCodeFragment }
+        val code = server.lastSmsCode("86-$phone")
+        assertNotNull(code)
+        val verify = login.top.requireView()
+        firstEdit(verify.findViewById(R.id.view_verification_code))!!.setText(code)
+        verify.findViewById<View>(R.id.view_bt_login).performClick()
+        return login
+    }
+
     /** J5: a new user logs in with phone + SMS code and is asked to complete the profile. */
     @Test
     fun smsCodeLoginOfNewUserOpensCompleteInfo() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        waitFor { (login.topFragment as? Fragment)?.view != null }
-        val form = (login.topFragment as Fragment).requireView()
-        firstEdit(form)!!.setText("13800138000")
-        form.findViewById<View>(R.id.view_login_btn).performClick()
-        waitFor { login.topFragment is VerificationCodeFragment }
-
-        val code = server.lastSmsCode("86-13800138000")
-        assertNotNull(code)
-        val verify = (login.topFragment as Fragment).requireView()
-        firstEdit(verify.findViewById(R.id.view_verification_code))!!.setText(code)
-        verify.findViewById<View>(R.id.view_bt_login).performClick()
+        val login = smsLogin("13800138000")
         waitFor { login.topFragment is CompleteInfoFragment }
+    }
+
+    /** J10: a new user completes the profile (avatar, nickname, sex, birthday, school) and reaches the main screen. */
+    @Test
+    fun completingTheProfileOpensTheMainScreen() {
+        val login = smsLogin("13800138010")
+        waitFor { login.topFragment is CompleteInfoFragment && login.top.view != null }
+        val form = login.top.requireView()
+        form.findViewById<View>(R.id.view_bt_complete).performClick()
+        waitFor { shows(login, "请先上传头像") }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        form.findViewById<View>(R.id.view_choose_image).performClick()
+        val pick = shadowOf(login).nextStartedActivityForResult
+        assertEquals(PickActivity::class.java.name, pick.intent.component?.className)
+        val picked = arrayListOf(MediaEntity().apply { localPath = image(40, 40).path })
+        shadowOf(login).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra(PickActivity.EXTRA_RESULT, picked))
+        waitFor { shows(login, "上传成功") }
+
+        edits(form).first().setText("新糖")
+        withText(form, "女")!!.performClick()
+        form.findViewById<View>(R.id.view_select_date_tv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.widget.DatePicker>(R.id.view_date_select_dp).updateDate(2001, 4, 20)
+        form.findViewById<View>(R.id.view_select_school_tv).performClick()
+        waitFor { login.topFragment is SearchSchoolFragment && login.top.view != null }
+        login.top.requireView().findViewById<EditText>(R.id.view_search_et).run { setText("清华"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val schools = login.top.requireView().findViewById<RecyclerView>(R.id.view_search_school_rv)
+        waitFor { schools.childCount > 0 }
+        schools.getChildAt(0).performClick()
+        waitFor { login.topFragment is CompleteInfoFragment }
+        assertEquals("清华大学", form.findViewById<TextView>(R.id.view_select_school_tv).text.toString())
+
+        form.findViewById<View>(R.id.view_bt_complete).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        assertEquals("新糖", AppData.instance.userModel?.nickname)
     }
 
     /** J7: a password log-in the server refuses shows the server's message. */
