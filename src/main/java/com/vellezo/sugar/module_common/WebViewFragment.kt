@@ -17,7 +17,7 @@ import com.vellezo.sugar.views.popWindow.ShareWindow
 /**
  * 网页(协议、帮助、广告、活动)
  *
- * Two layouts (common_fragment_webview / _top) share the ids header_view and view_web_view, so
+ * Two layouts (common_fragment_webview / _top) share the ids header_view and view_web_wv, so
  * the binding type is their common ViewDataBinding.
  */
 @ContentView(resLayoutId = R.layout.common_fragment_webview)
@@ -28,7 +28,7 @@ open class WebViewFragment : BaseFragment<ViewDataBinding>() {
     // 网页置顶布局(活动页)
     var stateIsWebInTop = false
 
-    private val webView: WebView? get() = view?.findViewById(R.id.view_web_view)
+    private val webView: WebView? get() = view?.findViewById(R.id.view_web_wv)
 
     override fun onContentLayoutId(): Int? = if (stateIsWebInTop) R.layout.common_fragment_webview_top else null
 
