@@ -3,9 +3,14 @@ package com.vellezo.sugar
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,13 +20,20 @@ import com.guoxiaoxing.phoenix.picker.PickActivity
 import com.vellezo.sugar.module_app.AppData
 import com.vellezo.sugar.module_app.activity.LoginActivity
 import com.vellezo.sugar.module_app.activity.MainActivity
+import com.vellezo.sugar.module_common.WebViewFragment
 import com.vellezo.sugar.module_login.LoginByPasswordFragment
+import com.vellezo.sugar.module_login.LoginForgetPasswordFragment
+import com.vellezo.sugar.module_login.LoginFragment
+import com.vellezo.sugar.module_login.LoginResetPasswordFragment
+import com.vellezo.sugar.module_login.PhoneCodeListFragment
 import com.vellezo.sugar.module_login.VerificationCodeFragment
 import com.vellezo.sugar.module_search.SearchSchoolFragment
 import com.vellezo.sugar.module_user.CompleteInfoFragment
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -44,13 +56,19 @@ class LoginTest : AppTest() {
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
     }
 
-    /** Opens the login screen and logs [phone] in by SMS code, up to the screen that follows. */
-    private fun smsLogin(phone: String): LoginActivity {
+    /** Opens the login screen and asks an SMS code for [phone]; the code screen is on top. */
+    private fun smsLoginForm(phone: String): LoginActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         waitFor { (login.topFragment as? Fragment)?.view != null }
         firstEdit(login.top.requireView())!!.setText(phone)
         login.top.requireView().findViewById<View>(R.id.view_login_btn).performClick()
-        waitFor { login.topFragment is VerificationCodeFragment }
+        waitFor { login.topFragment is VerificationCodeFragment && login.top.view != null }
+        return login
+    }
+
+    /** Logs [phone] in by SMS code, up to the screen that follows. */
+    private fun smsLogin(phone: String): LoginActivity {
+        val login = smsLoginForm(phone)
         val code = server.lastSmsCode("86-$phone")
         assertNotNull(code)
         val verify = login.top.requireView()
@@ -100,6 +118,102 @@ class LoginTest : AppTest() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitFor { app.nextStartedActivity?.component?.className == MainActivity::class.java.name }
         assertEquals("新糖", AppData.instance.userModel?.nickname)
+    }
+
+    /** J9: a picked country code is shown and used for the SMS code. */
+    @Test
+    fun pickedCountryCodeIsUsed() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor { (login.topFragment as? Fragment)?.view != null }
+        login.top.requireView().findViewById<View>(R.id.view_phone_code_ll).performClick()
+        waitFor { login.topFragment is PhoneCodeListFragment && login.top.view != null }
+        val codes = login.top.requireView().findViewById<RecyclerView>(R.id.view_phone_code_recycle)
+        waitFor { codes.childCount > 3 }
+        withText(codes, "英国")!!.let { it.parent as View }.performClick()
+        waitFor { login.topFragment is LoginFragment && shows(login, "+ 44") }
+        firstEdit(login.top.requireView())!!.setText("7700900123")
+        login.top.requireView().findViewById<View>(R.id.view_login_btn).performClick()
+        waitFor { login.topFragment is VerificationCodeFragment }
+        assertNotNull(server.lastSmsCode("44-7700900123"))
+    }
+
+    /** J11: a forgotten password is reset with an SMS code, then the new one logs in. */
+    @Test
+    fun resetPasswordThenLogInWithIt() {
+        server.addUser("13900000011", "忘记", 2)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor { (login.topFragment as? Fragment)?.view != null }
+        login.top.requireView().findViewById<View>(R.id.view_login_by_pswd_tv).performClick()
+        waitFor { login.topFragment is LoginByPasswordFragment && login.top.view != null }
+        login.top.requireView().findViewById<View>(R.id.view_tv_forget_psw_tv).performClick()
+        waitFor { login.topFragment is LoginForgetPasswordFragment && login.top.view != null }
+        login.top.requireView().findViewById<EditText>(R.id.view_et_phone_num).setText("13900000011")
+        login.top.requireView().findViewById<View>(R.id.view_get_verify_btn).performClick()
+        waitFor { login.topFragment is LoginResetPasswordFragment && login.top.view != null }
+        val reset = login.top.requireView()
+        reset.findViewById<View>(R.id.view_login_btn).performClick()
+        waitFor { shows(login, "验证码不能为空") }
+        reset.findViewById<EditText>(R.id.view_verify_et).setText(server.lastSmsCode("86-13900000011"))
+        reset.findViewById<EditText>(R.id.view_et_psw).setText("newpass1")
+        reset.findViewById<View>(R.id.view_login_btn).performClick()
+        waitFor { login.topFragment is LoginByPasswordFragment && shows(login, "重置密码成功") }
+
+        val form = login.top.requireView()
+        form.findViewById<EditText>(R.id.view_et_phone_num).setText("13900000011")
+        form.findViewById<EditText>(R.id.view_et_psw).setText("newpass1")
+        form.findViewById<View>(R.id.view_login_btn).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.nextStartedActivity?.component?.className == MainActivity::class.java.name }
+    }
+
+    /** J6: the SMS code is sent again, then again once the 60 s countdown ends; the last one logs in. */
+    @Test
+    fun smsCodeIsResentWhenTheCountdownEnds() {
+        val login = smsLoginForm("13800138060")
+        val verify = login.top.requireView()
+        verify.findViewById<View>(R.id.view_tv_verify_regain).performClick()
+        waitFor { shows(login, "59 s后重新获取验证码") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        waitFor { shows(login, "重新请求") }
+        verify.findViewById<View>(R.id.view_tv_verify_regain).performClick()
+        waitFor { shows(login, "59 s后重新获取验证码") }
+        firstEdit(verify.findViewById(R.id.view_verification_code))!!.setText(server.lastSmsCode("86-13800138060"))
+        verify.findViewById<View>(R.id.view_bt_login).performClick()
+        waitFor { login.topFragment is CompleteInfoFragment }
+    }
+
+    /** J14: the agreement link opens the user agreement page at AppConfig's URL. */
+    @Test
+    fun agreementLinkOpensTheUserAgreement() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor { (login.topFragment as? Fragment)?.view != null }
+        val protocol = login.top.requireView().findViewById<TextView>(R.id.view_protocol_tv)
+        (protocol.text as Spanned).getSpans(0, protocol.text.length, ClickableSpan::class.java).single().onClick(protocol)
+        waitFor { login.topFragment is WebViewFragment && login.top.view != null }
+        val web = login.top.requireView().findViewById<WebView>(R.id.view_web_wv)
+        assertEquals(AppConfig.USER_REGISTER_PROTOCOL_URL, shadowOf(web).lastLoadedUrl)
+        assertTrue(shows(login, "用户协议"))
+    }
+
+    /** J12: without the WeChat app the WeChat log-in says so. */
+    @Test
+    fun weChatLoginWithoutWeChatSaysSo() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor { (login.topFragment as? Fragment)?.view != null }
+        login.top.requireView().findViewById<View>(R.id.view_weixin_login).performClick()
+        waitFor { shows(login, "你还没有安装微信客户端!") }
+    }
+
+    /** J13: with QQ on the device the log-in goes to the QQ SDK stand-in, whose refusal is shown. */
+    @Test
+    fun qqLoginShowsTheSdkAnswer() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor { (login.topFragment as? Fragment)?.view != null }
+        login.top.requireView().findViewById<View>(R.id.view_qq_login).performClick()
+        waitFor { shows(login, "你还没有安装QQ客户端!") }
+        shadowOf(login.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
+        login.top.requireView().findViewById<View>(R.id.view_qq_login).performClick()
+        waitFor { shows(login, "QQ登录信息 code=-1 msg=QQ登录不可用") }
     }
 
     /** J7: a password log-in the server refuses shows the server's message. */
