@@ -138,7 +138,7 @@ class ZoneEditFragmentV2:BaseFragment<ZoneFragmentEditMainBinding>() {
                     }){ result,t ->
                         if (result.isSuccess()){
                             getAppData().userModel?.univs = listOf(model)
-                            view_user_school_tv.text = model.name
+                            this@ZoneEditFragmentV2.view_user_school_tv.text = model.name
                             EventBus.getDefault().post(EventsUser("user_info_changed"))
                             ToastUtils.showToast("修改成功",ToastTypeEnum.SUCCESS)
                         }
