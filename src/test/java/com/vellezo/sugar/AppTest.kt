@@ -96,4 +96,24 @@ abstract class AppTest {
         waitFor { next = app.nextStartedActivity; next?.component?.className == MainActivity::class.java.name }
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
+
+    /** The views under [v], depth first. */
+    fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The last shown view under [root] showing [text]. */
+    fun withText(root: View, text: String): View = all(root).last { it is TextView && it.text.toString() == text && it.isShown }
+
+    /** Taps the main screen's bottom tab titled [title] (its icon and title sit in the tab view); returns MainFragment's view. */
+    fun tab(main: MainActivity, title: String): View {
+        waitFor { (main.topFragment as? Fragment)?.view != null }
+        val root = (main.topFragment as Fragment).requireView()
+        (withText(root, title).parent.parent as View).performClick()
+        return root
+    }
+
+    /** The logged-in user's id. */
+    fun myId(): String = com.vellezo.sugar.module_app.AppData.instance.userModel?.userId!!
+
+    /** The view of the screen on top. */
+    fun top(main: Activity): View = ((main as me.yokeyword.fragmentation.SupportActivity).topFragment as Fragment).requireView()
 }

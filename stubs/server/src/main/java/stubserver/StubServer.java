@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (which can't be had): the HTTP transport of the stand-in server.
 // POST + JSON on loopback, envelope {code, message, data}, token + signature check, uploads and
 // file serving, the app config, and a small in-process API for tests (start/stop, SMS codes,
-// marking a recharge paid, deciding pending reviews).
+// marking a recharge paid, deciding pending reviews, acting as another user).
 package stubserver;
 
 import com.google.gson.Gson;
@@ -132,6 +132,15 @@ public final class StubServer {
             u.birth = ts(parseTs("2000-01-01"));
             u.headKey = store("head.png", png.toByteArray(), baseUrl()).key;
             return u.id;
+        }
+    }
+
+    /** Test-only: runs an endpoint as the given user (another user acting); returns its data as JSON. */
+    public String callAs(String userId, String route, String json) {
+        synchronized (st) {
+            long now = System.currentTimeMillis();
+            st.tick(now);
+            return GSON.toJson(routes.get(route).handle(new Ctx(JsonParser.parseString(json).getAsJsonObject(), st, st.user(userId), baseUrl(), now)));
         }
     }
 
