@@ -1,0 +1,76 @@
+package com.vellezo.sugar
+
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.vellezo.sugar.module_app.activity.LaunchActivity
+import com.vellezo.sugar.module_app.fragment.root.MainFragment
+import com.vellezo.sugar.module_search.SearchUserFragment
+import com.vellezo.sugar.module_skills.SkillsClassifyMoreFragment
+import com.vellezo.sugar.module_user.UserFriendFragment
+import com.vellezo.sugar.module_user.UserSettingFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The main screen's tabs: home, skills, messages, me (J15–J18). */
+class TabsTest : AppTest() {
+
+    /** J15: a followed user's new post lights the dot on 关注; selecting it shows the post and clears the dot; search opens. */
+    @Test
+    fun homeTabShowsNewPostDotAndFollowFeed() {
+        val friend = server.addUser("13900000015", "阿明", 2)
+        val main = signIn()
+        server.callAs(myId(), "friend/follow", """{"userId":"$friend"}""")
+        server.callAs(friend, "movement/publish", """{"content":"今天天气好"}""")
+        tab(main, "我的")
+        val home = MainFragment.instance.homeFragment.requireView()
+        tab(main, "首页")
+        waitFor { home.findViewById<View>(R.id.view_red_dot).visibility == View.VISIBLE }
+        home.findViewById<TabLayout>(R.id.view_home_tl).getTabAt(0)!!.view.performClick()
+        waitFor { texts(home).contains("今天天气好") }
+        assertEquals(View.INVISIBLE, home.findViewById<View>(R.id.view_red_dot).visibility)
+        home.findViewById<View>(R.id.view_search_ll).performClick()
+        waitFor { main.topFragment is SearchUserFragment }
+    }
+
+    /** J16: from the launcher (which caches the config) the skills tab lists the config's groups; quick order, with none running, asks for a skill. */
+    @Test
+    fun skillsTabShowsConfigSkillsAndStartsQuickOrder() {
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null }
+        val main = signIn()
+        tab(main, "技能")
+        val skills = MainFragment.instance.skillsFragment.requireView()
+        waitFor { texts(skills).containsAll(listOf("手游", "王者荣耀", "论文指导")) }
+        skills.findViewById<View>(R.id.view_order_speed_ll).performClick()
+        waitFor { main.topFragment is SkillsClassifyMoreFragment }
+    }
+
+    /** J17: the messages tab shows the newest business message of each kind; the header icon opens the friends list. */
+    @Test
+    fun messagesTabShowsBusinessMessageSummaries() {
+        val main = signIn()
+        tab(main, "消息")
+        val messages = MainFragment.instance.messageFragment.requireView()
+        waitFor { texts(messages).containsAll(listOf("系统消息", "欢迎来到填心^_^")) }
+        messages.findViewById<View>(R.id.view_right_iv).performClick()
+        waitFor { main.topFragment is UserFriendFragment }
+    }
+
+    /** J18: the me tab shows my name and counts from user/homepage (a new fan counts); the grid's 设置 opens settings. */
+    @Test
+    fun meTabShowsProfileCountsAndOpensSettings() {
+        val fan = server.addUser("13900000018", "阿红", 2)
+        val main = signIn()
+        server.callAs(fan, "friend/follow", """{"userId":"${myId()}"}""")
+        tab(main, "我的")
+        val me = MainFragment.instance.userFragment.requireView()
+        waitFor { me.findViewById<TextView>(R.id.view_count_fans_tv).text.toString() == "1" }
+        assertEquals("小糖", me.findViewById<TextView>(R.id.view_user_name_tv).text.toString())
+        (withText(me, "设置").parent as View).performClick()
+        waitFor { main.topFragment is UserSettingFragment }
+    }
+}
