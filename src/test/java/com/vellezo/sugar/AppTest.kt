@@ -109,4 +109,24 @@ abstract class AppTest {
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
     }
+
+    /** The views under [v], depth first. */
+    fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The last shown view under [root] showing [text]. */
+    fun withText(root: View, text: String): View = all(root).last { it is TextView && it.text.toString() == text && it.isShown }
+
+    /** Taps the main screen's bottom tab titled [title] (its icon and title sit in the tab view); returns MainFragment's view. */
+    fun tab(main: MainActivity, title: String): View {
+        waitFor { (main.topFragment as? Fragment)?.view != null }
+        val root = (main.topFragment as Fragment).requireView()
+        (withText(root, title).parent.parent as View).performClick()
+        return root
+    }
+
+    /** The logged-in user's id. */
+    fun myId(): String = com.vellezo.sugar.module_app.AppData.instance.userModel?.userId!!
+
+    /** The view of the screen on top. */
+    fun top(main: Activity): View = ((main as me.yokeyword.fragmentation.SupportActivity).topFragment as Fragment).requireView()
 }
