@@ -334,7 +334,7 @@ class ZoneEditFragmentV2:BaseFragment<ZoneFragmentEditMainBinding>() {
         }
         view_user_job_tv.text = getAppData().userModel?.occupation
         // Only the first stored city is shown.
-        view_user_place_tv.text = getAppData().userModel?.citys?.first()?.showCityText()
+        view_user_place_tv.text = getAppData().userModel?.citys?.firstOrNull()?.showCityText()
     }
 
     override fun onReceiveEvent(event: EventBase) {
