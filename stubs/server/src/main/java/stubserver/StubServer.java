@@ -135,6 +135,13 @@ public final class StubServer {
         }
     }
 
+    /** Test-only: another user's own call (their app is not running here), e.g. a follow or a visit; returns its data. */
+    public Object callAs(String userId, String route, String json) {
+        synchronized (st) {
+            return routes.get(route).handle(new Ctx(JsonParser.parseString(json).getAsJsonObject(), st, st.user(userId), baseUrl(), System.currentTimeMillis()));
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         String p = System.getProperty("sugar.port", System.getenv("SUGAR_PORT"));
         start(p == null || p.isEmpty() ? 8099 : Integer.parseInt(p));
