@@ -96,4 +96,10 @@ abstract class AppTest {
         waitFor { next = app.nextStartedActivity; next?.component?.className == MainActivity::class.java.name }
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
+
+    /** Runs the launcher until the app config is loaded (signIn() alone skips it; wallet and order screens read it). */
+    fun launch() {
+        Robolectric.buildActivity(com.vellezo.sugar.module_app.activity.LaunchActivity::class.java).setup()
+        waitFor { com.vellezo.sugar.module_app.AppData.instance.appConfigModel != null }
+    }
 }
