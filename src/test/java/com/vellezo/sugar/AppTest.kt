@@ -81,11 +81,12 @@ abstract class AppTest {
     lateinit var userId: String
 
     /**
-     * Logs a user with a complete profile (made on the server) in by phone + SMS code, as the login
+     * Starts the app from the launcher, then logs a user with a complete profile (made on the server) in by phone + SMS code, as the login
      * screen does, and opens the main screen it starts. Returns MainActivity, set up.
      */
     fun signIn(phone: String = "1390000" + (1000 + ++signIns), nickname: String = "小糖", sex: Int = 1): MainActivity {
         userId = server.addUser(phone, nickname, sex)
+        launch()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         waitFor { (login.topFragment as? Fragment)?.view != null }
         val form = (login.topFragment as Fragment).requireView()
@@ -129,4 +130,10 @@ abstract class AppTest {
 
     /** The view of the screen on top. */
     fun top(main: Activity): View = ((main as me.yokeyword.fragmentation.SupportActivity).topFragment as Fragment).requireView()
+
+    /** Runs the launcher until the app config is loaded (wallet and order screens read it). */
+    fun launch() {
+        Robolectric.buildActivity(com.vellezo.sugar.module_app.activity.LaunchActivity::class.java).setup()
+        waitFor { com.vellezo.sugar.module_app.AppData.instance.appConfigModel != null }
+    }
 }
