@@ -4,6 +4,7 @@ package com.netease.nimlib.sdk;
 import android.content.Context;
 
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 public class NIMClient {
     private static SDKOptions options;
@@ -18,6 +19,13 @@ public class NIMClient {
 
     public static <T> T getService(Class<T> service) {
         return service.cast(NimCore.INSTANCE);
+    }
+
+    /** Delivery by the IM server, which is absent here: a text from account [from] reaches the logged-in account. */
+    public static void receive(String from, String text) {
+        NimMessage m = new NimMessage(from, SessionTypeEnum.P2P, text, null);
+        m.fromAccount = from;
+        NimCore.INSTANCE.receive(m);
     }
 
     public static StatusCode getStatus() {

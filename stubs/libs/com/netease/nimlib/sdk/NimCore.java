@@ -1,6 +1,6 @@
 /* Stand-in for the NetEase IM SDK (nimlib): the services behind NIMClient.getService. There is no IM server: a login with any
- * account and token succeeds, sent messages are kept in memory per session and handed to the registered
- * observers, and the history and recent-contact queries answer from that memory. */
+ * account and token succeeds, sent and received messages (NIMClient.receive plays the peer) are kept in memory per
+ * session and handed to the registered observers, and the history and recent-contact queries answer from that memory. */
 package com.netease.nimlib.sdk;
 
 import android.os.Handler;
@@ -69,6 +69,17 @@ final class NimCore implements AuthService, MsgService, MsgServiceObserve {
         }
         NimMessage m = (NimMessage) message;
         m.fromAccount = me;
+        store(m, resend);
+        return new Call<>(null, 0);
+    }
+
+    /** A message from [m.fromAccount] to this account arrives: stored in the session named by its sender. */
+    void receive(NimMessage m) {
+        if (account != null) store(m, false);
+    }
+
+    private void store(NimMessage m, boolean resend) {
+        String me = account;
         m.time = System.currentTimeMillis();
         MsgAttachment a = m.attachment;
         if (a != null && parser != null) { // stored as its JSON, as a peer would read it
@@ -82,19 +93,18 @@ final class NimCore implements AuthService, MsgService, MsgServiceObserve {
             if (list == null) sessions.put(key, list = new ArrayList<>());
             if (resend) list.remove(m);
             list.add(m);
-            int unread = 0; // messages from the peer; only sent ones are stored here, so none yet
+            int unread = 0; // messages from the peer
             for (IMMessage x : list) if (!me.equals(x.getFromAccount())) unread++;
             recent = new Recent(m, unread);
             recents.remove(key);
             recents.put(key, recent);
         }
-        final List<IMMessage> sent = Collections.singletonList(message);
+        final List<IMMessage> sent = Collections.singletonList(m);
         final List<RecentContact> changed = Collections.singletonList(recent);
         MAIN.post(() -> {
             for (Observer<List<IMMessage>> o : messageObservers) o.onEvent(sent);
             for (Observer<List<RecentContact>> o : recentObservers) o.onEvent(changed);
         });
-        return new Call<>(null, 0);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import java.util.List;
 
 public interface MsgServiceObserve {
-    /** Messages stored in a session (the ones this account sends). */
+    /** Messages stored in a session (sent by this account or received). */
     void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register);
 
     void observeRecentContact(Observer<List<RecentContact>> observer, boolean register);

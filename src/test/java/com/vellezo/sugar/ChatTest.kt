@@ -1,0 +1,100 @@
+package com.vellezo.sugar
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.StatusCode
+import com.vellezo.sugar.module_app.activity.MainActivity
+import com.vellezo.sugar.module_app.fragment.root.MainFragment
+import com.vellezo.sugar.module_im.nim.ui.NimP2PChatActivity
+import com.vellezo.sugar.module_search.SearchUserFragment
+import com.vellezo.sugar.module_user.UserHomePagerFragmentV2
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Chat jobs (I1–I6): a chat with another user through the IM stand-in. */
+class ChatTest : AppTest() {
+
+    private fun top(a: MainActivity) = (a.topFragment as Fragment).requireView()
+
+    /** The next activity the app starts, of class [c], set up. */
+    private fun <T : Activity> started(c: Class<T>): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var next: android.content.Intent? = null
+        waitFor { next = app.nextStartedActivity; next?.component?.className == c.name }
+        return Robolectric.buildActivity(c, next).setup().get()
+    }
+
+    /** Home tab → search → the user found by [nickname] → their home page → chat. */
+    private fun openChat(main: MainActivity, nickname: String): NimP2PChatActivity {
+        waitFor { MainFragment.instance.homeFragment.view != null }
+        MainFragment.instance.homeFragment.requireView().findViewById<View>(R.id.view_search_ll).performClick()
+        waitFor { main.topFragment is SearchUserFragment && (main.topFragment as Fragment).view != null }
+        val search = top(main).findViewById<EditText>(R.id.view_search_et)
+        search.setText(nickname)
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val rv = top(main).findViewById<RecyclerView>(R.id.view_search_user_rv)
+        waitFor { rv.childCount > 0 }
+        rv.getChildAt(0).performClick()
+        waitFor { main.topFragment is UserHomePagerFragmentV2 && (main.topFragment as Fragment).view != null }
+        val chatButton = top(main).findViewById<View>(R.id.view_chat_tv)
+        waitFor { chatButton.performClick(); shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return started(NimP2PChatActivity::class.java)
+    }
+
+    /** I1: from a user's home page, a chat opens with their name; a text sent shows in it and in the messages tab. */
+    @Test
+    fun chatFromHomePageSendsAText() {
+        val peer = server.addUser("13900000002", "阿梨", 2)
+        val main = signIn()
+        val chat = openChat(main, "阿梨")
+        waitFor { shows(chat, peer) }
+        val input = edits(chat.window.decorView).last()
+        input.setText("你好呀")
+        val send = findButton(chat.window.decorView, "发送")
+        send.performClick()
+        waitFor { shows(chat, "你好呀") }
+        chat.finish()
+        main.onBackPressed()
+        main.onBackPressed()
+        waitFor { main.topFragment is MainFragment }
+        tab(main, "消息")
+        waitFor { shows(main, "你好呀") }
+    }
+
+    /** I1: a message from another user shows in the messages tab with its unread count, and its row opens the chat. */
+    @Test
+    fun receivedMessageShowsInTheMessagesTab() {
+        val peer = server.addUser("13900000003", "小橙", 2)
+        val main = signIn()
+        waitFor { NIMClient.getStatus() == StatusCode.LOGINED }
+        tab(main, "消息")
+        NIMClient.receive(peer, "在吗")
+        val rv = MainFragment.instance.messageFragment.requireView().findViewById<RecyclerView>(R.id.view_session_rv)
+        waitFor { shows(main, "在吗") }
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("在吗") }
+        assertTrue(texts(row.findViewById(R.id.id_session_tip_tv)).contains("1"))
+        row.performClick()
+        waitFor { shows(started(NimP2PChatActivity::class.java), "在吗") }
+    }
+
+    /** Taps the main screen's bottom tab titled [title]. */
+    private fun tab(main: MainActivity, title: String) {
+        val found = ArrayList<View>()
+        main.findViewById<View>(R.id.view_main_nb).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT)
+        (found.first().parent.parent as View).performClick()
+    }
+
+    private fun findButton(v: View, text: String): View = v.let {
+        val all = ArrayList<View>()
+        v.findViewsWithText(all, text, View.FIND_VIEWS_WITH_TEXT)
+        all.first()
+    }
+}
