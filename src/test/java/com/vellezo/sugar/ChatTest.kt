@@ -4,6 +4,12 @@ import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import com.vellezo.sugar.module_im.ImChatSettingFragment
+import com.vellezo.sugar.module_im.ImUserNoteFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.netease.nimlib.sdk.NIMClient
@@ -83,6 +89,45 @@ class ChatTest : AppTest() {
         assertTrue(texts(row.findViewById(R.id.id_session_tip_tv)).contains("1"))
         row.performClick()
         waitFor { shows(started(NimP2PChatActivity::class.java), "在吗") }
+    }
+
+    /** Chat → its settings screen on the main activity. */
+    private fun openSettings(main: MainActivity, chat: NimP2PChatActivity): View {
+        chat.findViewById<View>(R.id.view_user_chat_setting_iv).performClick()
+        waitFor { main.topFragment is ImChatSettingFragment && (main.topFragment as Fragment).view != null }
+        return top(main)
+    }
+
+    private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    /** I5: chat settings block the user (after a confirm) and unblock them; a report is confirmed. */
+    @Test
+    fun chatSettingsBlockUnblockAndReport() {
+        server.addUser("13900000004", "青柠", 2)
+        val main = signIn()
+        val settings = openSettings(main, openChat(main, "青柠"))
+        val label = settings.findViewById<TextView>(R.id.view_black_tv)
+        settings.findViewById<View>(R.id.view_pull_black_cl).performClick()
+        confirm()
+        waitFor { label.text == "取消拉黑" }
+        settings.findViewById<View>(R.id.view_pull_black_cl).performClick()
+        waitFor { label.text == "拉黑" }
+        settings.findViewById<View>(R.id.view_report_cl).performClick()
+        confirm()
+        waitFor { shows(main, "举报成功") }
+    }
+
+    /** I6: a remark name saved from the chat settings shows there as "remark(nickname)". */
+    @Test
+    fun remarkNameShowsInChatSettings() {
+        server.addUser("13900000005", "蜜桃", 2)
+        val main = signIn()
+        val settings = openSettings(main, openChat(main, "蜜桃"))
+        settings.findViewById<View>(R.id.view_note_cl).performClick()
+        waitFor { main.topFragment is ImUserNoteFragment && (main.topFragment as Fragment).view != null }
+        top(main).findViewById<EditText>(R.id.view_user_name_et).setText("桃子")
+        top(main).findViewById<View>(R.id.view_right_tv).performClick()
+        waitFor { main.topFragment is ImChatSettingFragment && shows(main, "桃子(蜜桃)") }
     }
 
     /** Taps the main screen's bottom tab titled [title]. */
