@@ -131,9 +131,11 @@ abstract class AppTest {
     /** The view of the screen on top. */
     fun top(main: Activity): View = ((main as me.yokeyword.fragmentation.SupportActivity).topFragment as Fragment).requireView()
 
-    /** Runs the launcher until the app config is loaded (wallet and order screens read it). */
+    /** Runs the launcher until the app config is loaded (wallet and order screens read it) and it opens its next screen, which is dropped. */
     fun launch() {
         Robolectric.buildActivity(com.vellezo.sugar.module_app.activity.LaunchActivity::class.java).setup()
-        waitFor { com.vellezo.sugar.module_app.AppData.instance.appConfigModel != null }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { com.vellezo.sugar.module_app.AppData.instance.appConfigModel != null && app.peekNextStartedActivity() != null }
+        app.clearNextStartedActivities()
     }
 }

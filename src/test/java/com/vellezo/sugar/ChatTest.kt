@@ -130,13 +130,6 @@ class ChatTest : AppTest() {
         waitFor { main.topFragment is ImChatSettingFragment && shows(main, "桃子(蜜桃)") }
     }
 
-    /** Taps the main screen's bottom tab titled [title]. */
-    private fun tab(main: MainActivity, title: String) {
-        val found = ArrayList<View>()
-        main.findViewById<View>(R.id.view_main_nb).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT)
-        (found.first().parent.parent as View).performClick()
-    }
-
     private fun findButton(v: View, text: String): View = v.let {
         val all = ArrayList<View>()
         v.findViewsWithText(all, text, View.FIND_VIEWS_WITH_TEXT)

@@ -46,9 +46,6 @@ class LoginTest : AppTest() {
     private fun firstEdit(v: View): EditText? = v as? EditText
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { firstEdit(g.getChildAt(it)) }.firstOrNull() }
 
-    private fun withText(v: View, text: String): View? = if ((v as? TextView)?.text?.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { withText(g.getChildAt(it), text) }.firstOrNull() }
-
     private val LoginActivity.top get() = topFragment as Fragment
 
     /** A small real image file, [w] x [h] pixels. */
@@ -102,7 +99,7 @@ class LoginTest : AppTest() {
         waitFor { shows(login, "上传成功") }
 
         edits(form).first().setText("新糖")
-        withText(form, "女")!!.performClick()
+        withText(form, "女").performClick()
         form.findViewById<View>(R.id.view_select_date_tv).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.widget.DatePicker>(R.id.view_date_select_dp).updateDate(2001, 4, 20)
         form.findViewById<View>(R.id.view_select_school_tv).performClick()
@@ -129,7 +126,7 @@ class LoginTest : AppTest() {
         waitFor { login.topFragment is PhoneCodeListFragment && login.top.view != null }
         val codes = login.top.requireView().findViewById<RecyclerView>(R.id.view_phone_code_recycle)
         waitFor { codes.childCount > 3 }
-        withText(codes, "英国")!!.let { it.parent as View }.performClick()
+        withText(codes, "英国").let { it.parent as View }.performClick()
         waitFor { login.topFragment is LoginFragment && shows(login, "+ 44") }
         firstEdit(login.top.requireView())!!.setText("7700900123")
         login.top.requireView().findViewById<View>(R.id.view_login_btn).performClick()

@@ -74,7 +74,7 @@ class UserPagesTest : AppTest() {
         if (main.topFragment !is SearchUserFragment) main.top().findViewById<View>(R.id.view_search_ll).performClick()
         waitFor { main.topFragment is SearchUserFragment }
         main.top().findViewById<EditText>(R.id.view_search_et).apply { setText(nickname) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { shows(main, nickname) }
+        waitFor { has(main.top().findViewById(R.id.view_search_user_rv), nickname) }
         tap(main.top().findViewById(R.id.view_search_user_rv), nickname)
         waitFor { main.topFragment is UserHomePagerFragmentV2 }
         val page = main.topFragment as UserHomePagerFragmentV2
