@@ -408,7 +408,7 @@ public class HeaderViewStandardBindingImpl extends HeaderViewStandardBinding  {
         // read, so a view changes only when its own source, the model, or invalidate is dirty.
         if ((dirtyFlags & 0x122L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewAppbar, androidx.databinding.adapters.Converters.convertColorToDrawable(headerViewModelHeaderBgColorGetValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewAppbar, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(headerViewModelHeaderBgColorGetValue)));
         }
         if ((dirtyFlags & 0x124L) != 0) {
 

@@ -290,8 +290,8 @@ public class HeaderViewStandardBindingV26Impl extends HeaderViewStandardBinding 
                         headerViewModelHeaderBgColorGetValue = headerViewModelHeaderBgColor.getValue();
                     }
 
-                // read androidx.databinding.adapters.Converters.convertColorToDrawable(headerViewModel.headerBgColor.getValue())
-                convertColorToDrawableHeaderViewModelHeaderBgColorGetValue = androidx.databinding.adapters.Converters.convertColorToDrawable(headerViewModelHeaderBgColorGetValue);
+                // read androidx.databinding.adapters.Converters.convertColorToDrawable(safeUnbox(headerViewModel.headerBgColor.getValue()))
+                convertColorToDrawableHeaderViewModelHeaderBgColorGetValue = androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(headerViewModelHeaderBgColorGetValue));
             }
             // 0x124 covers bottomLineVisible. Only a stored true gives 0 (VISIBLE). A null model,
             // null LiveData, null value or false all give 8 (GONE).
