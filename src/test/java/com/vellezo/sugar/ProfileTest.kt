@@ -1,5 +1,9 @@
 package com.vellezo.sugar
 
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,8 +11,12 @@ import android.view.inputmethod.EditorInfo
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
+import android.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.guoxiaoxing.phoenix.core.model.MediaEntity
+import com.guoxiaoxing.phoenix.picker.PickActivity
+import com.vellezo.sugar.module_app.AppData
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_search.SearchSchoolFragment
 import com.vellezo.sugar.module_user.UserHomePagerFragmentV2
@@ -18,11 +26,19 @@ import com.vellezo.sugar.module_zone.ZoneEditHobbiesFragment
 import com.vellezo.sugar.module_zone.ZoneEditJobFragment
 import com.vellezo.sugar.module_zone.ZoneEditNameFragment
 import com.vellezo.sugar.module_zone.ZoneEditSignatureFragment
+import com.yalantis.ucrop.UCropActivity
+import java.awt.image.BufferedImage
+import java.io.File
 import java.time.Duration
 import java.util.Calendar
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Edit-my-profile jobs (J30–J33f) from the profile-edit hub, reached from the Me tab via my own home page. */
 class ProfileTest : AppTest() {
@@ -61,6 +77,46 @@ class ProfileTest : AppTest() {
         edit(main.top)
         main.top.findViewById<View>(R.id.view_right_tv).performClick()
         waitFor { main.topFragment is ZoneEditFragmentV2 && shows(main, "修改成功") }
+    }
+
+    /** J30: a picked non-square image is cropped square, uploaded and saved as my avatar with 完成. */
+    @Test
+    fun avatarIsChanged() {
+        val main = hub("13900000300")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
+        main.top.findViewById<View>(R.id.view_user_head_ll).performClick()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val file = File(main.cacheDir, "avatar.png").also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val picked = arrayListOf(MediaEntity().apply { localPath = file.path })
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra(PickActivity.EXTRA_RESULT, picked))
+        val cropIntent = shadowOf(main).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropIntent).create().get()
+        shadowOf(main).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        waitFor { shows(main, "上传成功") }
+        val key = (main.topFragment as ZoneEditFragmentV2).postImageModel!!.key!!
+        main.top.findViewById<View>(R.id.view_right_tv).performClick()
+        waitFor { main.topFragment is UserHomePagerFragmentV2 && shows(main, "修改成功") }
+        assertTrue(AppData.instance.userModel!!.headerUrl!!.contains(key))
+    }
+
+    /** J33e: a home city picked from the city list is saved and shown on the hub. */
+    @Test
+    fun homeCityIsChanged() {
+        val main = hub("13900000307")
+        main.top.findViewById<View>(R.id.view_user_place_cl).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shows(main, "修改成功") }
+        assertEquals("中国 北京", label(main, R.id.view_user_place_tv))
+    }
+
+    /** J33f: the hub's voice introduction opens the recorder without a skill, which the screen refuses. */
+    @Test
+    fun voiceIntroductionFromTheHubNeedsASkill() {
+        val main = hub("13900000308")
+        main.top.findViewById<View>(R.id.view_user_record_cl).performClick()
+        waitFor { shows(main, "参数传递错误") }
     }
 
     /** J31: a new nickname is saved and shown on the hub; an empty one is refused. */
