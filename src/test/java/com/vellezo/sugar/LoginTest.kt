@@ -46,10 +46,15 @@ class LoginTest : AppTest() {
     private fun firstEdit(v: View): EditText? = v as? EditText
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { firstEdit(g.getChildAt(it)) }.firstOrNull() }
 
-    private fun withText(v: View, text: String): View? = if ((v as? TextView)?.text?.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { withText(g.getChildAt(it), text) }.firstOrNull() }
-
     private val LoginActivity.top get() = topFragment as Fragment
+
+    /** Starts the app from the launcher, which opens the login screen (no one is logged in). */
+    private fun openLogin(): LoginActivity {
+        launch()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor { (login.topFragment as? Fragment)?.view != null }
+        return login
+    }
 
     /** A small real image file, [w] x [h] pixels. */
     fun image(w: Int, h: Int): File = File(RuntimeEnvironment.getApplication().cacheDir, "pick_${w}x$h.png").also {
@@ -58,8 +63,7 @@ class LoginTest : AppTest() {
 
     /** Opens the login screen and asks an SMS code for [phone]; the code screen is on top. */
     private fun smsLoginForm(phone: String): LoginActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        waitFor { (login.topFragment as? Fragment)?.view != null }
+        val login = openLogin()
         firstEdit(login.top.requireView())!!.setText(phone)
         login.top.requireView().findViewById<View>(R.id.view_login_btn).performClick()
         waitFor { login.topFragment is VerificationCodeFragment && login.top.view != null }
@@ -102,7 +106,7 @@ class LoginTest : AppTest() {
         waitFor { shows(login, "上传成功") }
 
         edits(form).first().setText("新糖")
-        withText(form, "女")!!.performClick()
+        withText(form, "女").performClick()
         form.findViewById<View>(R.id.view_select_date_tv).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.widget.DatePicker>(R.id.view_date_select_dp).updateDate(2001, 4, 20)
         form.findViewById<View>(R.id.view_select_school_tv).performClick()
@@ -123,13 +127,12 @@ class LoginTest : AppTest() {
     /** J9: a picked country code is shown and used for the SMS code. */
     @Test
     fun pickedCountryCodeIsUsed() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        waitFor { (login.topFragment as? Fragment)?.view != null }
+        val login = openLogin()
         login.top.requireView().findViewById<View>(R.id.view_phone_code_ll).performClick()
         waitFor { login.topFragment is PhoneCodeListFragment && login.top.view != null }
         val codes = login.top.requireView().findViewById<RecyclerView>(R.id.view_phone_code_recycle)
         waitFor { codes.childCount > 3 }
-        withText(codes, "英国")!!.let { it.parent as View }.performClick()
+        withText(codes, "英国").let { it.parent as View }.performClick()
         waitFor { login.topFragment is LoginFragment && shows(login, "+ 44") }
         firstEdit(login.top.requireView())!!.setText("7700900123")
         login.top.requireView().findViewById<View>(R.id.view_login_btn).performClick()
@@ -141,8 +144,7 @@ class LoginTest : AppTest() {
     @Test
     fun resetPasswordThenLogInWithIt() {
         server.addUser("13900000011", "忘记", 2)
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        waitFor { (login.topFragment as? Fragment)?.view != null }
+        val login = openLogin()
         login.top.requireView().findViewById<View>(R.id.view_login_by_pswd_tv).performClick()
         waitFor { login.topFragment is LoginByPasswordFragment && login.top.view != null }
         login.top.requireView().findViewById<View>(R.id.view_tv_forget_psw_tv).performClick()
@@ -185,8 +187,7 @@ class LoginTest : AppTest() {
     /** J14: the agreement link opens the user agreement page at AppConfig's URL. */
     @Test
     fun agreementLinkOpensTheUserAgreement() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        waitFor { (login.topFragment as? Fragment)?.view != null }
+        val login = openLogin()
         val protocol = login.top.requireView().findViewById<TextView>(R.id.view_protocol_tv)
         (protocol.text as Spanned).getSpans(0, protocol.text.length, ClickableSpan::class.java).single().onClick(protocol)
         waitFor { login.topFragment is WebViewFragment && login.top.view != null }
@@ -198,8 +199,7 @@ class LoginTest : AppTest() {
     /** J12: without the WeChat app the WeChat log-in says so. */
     @Test
     fun weChatLoginWithoutWeChatSaysSo() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        waitFor { (login.topFragment as? Fragment)?.view != null }
+        val login = openLogin()
         login.top.requireView().findViewById<View>(R.id.view_weixin_login).performClick()
         waitFor { shows(login, "你还没有安装微信客户端!") }
     }
@@ -207,8 +207,7 @@ class LoginTest : AppTest() {
     /** J13: with QQ on the device the log-in goes to the QQ SDK stand-in, whose refusal is shown. */
     @Test
     fun qqLoginShowsTheSdkAnswer() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        waitFor { (login.topFragment as? Fragment)?.view != null }
+        val login = openLogin()
         login.top.requireView().findViewById<View>(R.id.view_qq_login).performClick()
         waitFor { shows(login, "你还没有安装QQ客户端!") }
         shadowOf(login.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
@@ -219,8 +218,7 @@ class LoginTest : AppTest() {
     /** J7: a password log-in the server refuses shows the server's message. */
     @Test
     fun refusedPasswordLoginShowsTheServerMessage() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        waitFor { (login.topFragment as? Fragment)?.view != null }
+        val login = openLogin()
         (login.topFragment as Fragment).requireView().findViewById<View>(R.id.view_login_by_pswd_tv).performClick()
         waitFor { login.topFragment is LoginByPasswordFragment && (login.topFragment as Fragment).view != null }
         val form = (login.topFragment as Fragment).requireView()

@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.DatePicker
 import android.widget.EditText
@@ -45,23 +44,12 @@ class ProfileTest : AppTest() {
 
     private val MainActivity.top: View get() = (topFragment as Fragment).requireView()
 
-    private fun find(v: View, p: (View) -> Boolean): View? = if (p(v)) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it), p) }.firstOrNull() }
-
-    /** Taps the clickable view holding the shown [text]. */
-    private fun tap(root: View, text: String) {
-        var v = find(root) { it is TextView && it.isShown && it.text.toString() == text }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-    }
-
     private fun label(main: MainActivity, id: Int) = main.top.findViewById<TextView>(id).text.toString()
 
     /** Signs in and opens the profile-edit hub: Me tab → my home page → 编辑资料. */
     private fun hub(phone: String): MainActivity {
         val main = signIn(phone)
-        waitFor { find(main.top) { it is TextView && it.isShown && it.text.toString() == "我的" } != null }
-        tap(main.top, "我的")
+        tab(main, "我的")
         waitFor { main.top.findViewById<View>(R.id.view_user_info_cl)?.isShown == true }
         main.top.findViewById<View>(R.id.view_user_info_cl).performClick()
         waitFor { (main.topFragment as? UserHomePagerFragmentV2)?.obsUserZoneModel?.value != null }
@@ -193,7 +181,7 @@ class ProfileTest : AppTest() {
             val jobs = it.findViewById<RecyclerView>(R.id.view_user_job_rv)
             waitFor { jobs.childCount > 2 }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-            tap(jobs, "教师")
+            click(jobs, "教师")
             waitFor { jobs.getChildAt(2).findViewById<View>(R.id.view_select).visibility == View.VISIBLE }
         }
         assertEquals("教师", label(main, R.id.view_user_job_tv))
