@@ -31,6 +31,8 @@ import java.io.File
 import java.time.Duration
 import java.util.Calendar
 import javax.imageio.ImageIO
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +45,9 @@ import org.robolectric.shadows.ShadowDialog
 class ProfileTest : AppTest() {
 
     private val MainActivity.top: View get() = (topFragment as Fragment).requireView()
+
+    /** A field of my user as the server holds it. */
+    private fun saved(field: String) = JSONObject(server.callAs(userId, "user/homepage", "{}")).getJSONObject("user").get(field).toString()
 
     private fun label(main: MainActivity, id: Int) = main.top.findViewById<TextView>(id).text.toString()
 
@@ -97,6 +102,7 @@ class ProfileTest : AppTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { shows(main, "修改成功") }
         assertEquals("中国 北京", label(main, R.id.view_user_place_tv))
+        assertTrue(saved("citys").contains("北京"))
     }
 
     /** J33f: the hub's voice introduction opens the recorder without a skill, which the screen refuses. */
@@ -119,6 +125,7 @@ class ProfileTest : AppTest() {
             it.findViewById<EditText>(R.id.view_user_name_et).setText("新名字")
         }
         assertEquals("新名字", label(main, R.id.view_user_name_tv))
+        assertEquals("新名字", saved("nickname"))
     }
 
     /** J32: a picked birthday shows age and constellation, and is saved to the hub. */
@@ -132,6 +139,7 @@ class ProfileTest : AppTest() {
             assertEquals("白羊座", it.findViewById<TextView>(R.id.view_user_constellation_tv).text.toString())
         }
         assertEquals("$age/白羊座", label(main, R.id.view_user_age_tv))
+        assertTrue(saved("birth").startsWith("2002-03-25"))
     }
 
     /** J33: a new signature is saved and shown on the hub. */
@@ -143,6 +151,7 @@ class ProfileTest : AppTest() {
             waitFor { shows(main, "(6/60)") }
         }
         assertEquals("今天也要开心", label(main, R.id.view_user_signature_tv))
+        assertEquals("今天也要开心", saved("signature"))
     }
 
     /** J33b: a school picked from the search is saved and shown on the hub. */
@@ -157,6 +166,7 @@ class ProfileTest : AppTest() {
         schools.getChildAt(0).performClick()
         waitFor { main.topFragment is ZoneEditFragmentV2 && shows(main, "修改成功") }
         assertEquals("复旦大学", label(main, R.id.view_user_school_tv))
+        assertTrue(saved("univs").contains("复旦大学"))
     }
 
     /** J33c: up to five hobbies are picked (a sixth is refused), saved and shown on the hub. */
@@ -171,6 +181,7 @@ class ProfileTest : AppTest() {
         }
         assertEquals("游戏 音乐 电影", label(main, R.id.view_user_interest_tv).split(" ").take(3).joinToString(" "))
         assertEquals(5, label(main, R.id.view_user_interest_tv).split(" ").size)
+        assertEquals(5, JSONArray(saved("hobbies")).length())
     }
 
     /** J33d: a picked occupation is saved and shown on the hub. */
@@ -185,5 +196,6 @@ class ProfileTest : AppTest() {
             waitFor { jobs.getChildAt(2).findViewById<View>(R.id.view_select).visibility == View.VISIBLE }
         }
         assertEquals("教师", label(main, R.id.view_user_job_tv))
+        assertEquals("教师", saved("occupation"))
     }
 }
