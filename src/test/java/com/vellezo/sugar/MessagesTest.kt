@@ -14,7 +14,7 @@ import com.vellezo.sugar.module_bus_msg.BusMsgInteractFragment
 import com.vellezo.sugar.module_bus_msg.BusMsgOrderFragment
 import com.vellezo.sugar.module_order.OrderDetailSellerFragment
 import com.vellezo.sugar.module_bus_msg.BusMsgSystemFragment
-import com.vellezo.sugar.module_post.PostCommonListFragment
+import com.vellezo.sugar.module_post.PostLikeUsersFragment
 import com.vellezo.sugar.module_post.PostMovementDetailFragmentV2
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -57,17 +57,17 @@ class MessagesTest : AppTest() {
         waitFor { main.topFragment is BusMsgSystemFragment && texts(top(main)).contains("欢迎来到填心^_^") }
     }
 
-    /** H2: another user's comment on my moment is listed under interaction messages and opens the moment's comments. */
+    /** H2: another user's like of my moment is listed under interaction messages and opens who liked it. */
     @Test
-    fun interactionMessageOpensTheComments() {
+    fun interactionMessageOpensTheLikes() {
         val friend = server.addUser("13900000022", "阿明", 2)
         val main = signIn()
-        val moment = post(myId(), "我的第一条动态")
-        server.callAs(friend, "movement/send_movement_reply", """{"movementId":"$moment","content":"拍得真好"}""")
+        val moment = post(userId, "我的第一条动态")
+        server.callAs(friend, "movement/up_movement", """{"movementId":"$moment"}""")
         openRow(main, "互动消息")
         waitFor { main.topFragment is BusMsgInteractFragment && texts(top(main)).contains("阿明") }
         top(main).findViewById<RecyclerView>(R.id.view_interact_msg_recycler).getChildAt(0).performClick()
-        waitFor { main.topFragment is PostCommonListFragment }
+        waitFor { main.topFragment is PostLikeUsersFragment }
     }
 
     /** H3: a buyer paying for my skill sends me an order message; the order row lists it and it opens the order for the seller. */
@@ -77,11 +77,11 @@ class MessagesTest : AppTest() {
         val main = signIn()
         fun ask(user: String, route: String, json: String, key: String = "") =
             server.callAs(user, route, json).let { Regex("\"$key\":\"?([^\",}]+)").find(it)?.groupValues?.get(1) }
-        val head = ask(myId(), "user/homepage", "{}", "key")
-        ask(myId(), "goods/apply", """{"category":1,"image":"$head"}""")
+        val head = ask(userId, "user/homepage", "{}", "key")
+        ask(userId, "goods/apply", """{"category":1,"image":"$head"}""")
         server.reviewNow(true)
-        val goods = ask(myId(), "user/query_goods", "{}", "goodsId")
-        ask(myId(), "goods/modify_goods", """{"goodsId":"$goods","shelve":true}""")
+        val goods = ask(userId, "user/query_goods", "{}", "goodsId")
+        ask(userId, "goods/modify_goods", """{"goodsId":"$goods","shelve":true}""")
         ask(buyer, "credit/app_alipay_order", """{"price":100000}""")
         server.markRechargePaid(server.lastRechargeNo())
         val order = ask(buyer, "order/create", """{"goodsId":"$goods","count":1,"startTime":"2099-01-01 10:00:00"}""", "orderId")
@@ -92,15 +92,17 @@ class MessagesTest : AppTest() {
         waitFor { main.topFragment is OrderDetailSellerFragment }
     }
 
-    /** J50: a push while the app runs counts on the messages tab and shows a banner that opens the moment. */
+    /** J50: a push while the app runs counts on the messages tab's badge and shows a banner that opens the moment. */
     @Test
     fun pushWhileRunningShowsBannerOpeningTheMoment() {
         val main = signIn()
-        val moment = post(myId(), "我的动态")
+        val moment = post(userId, "我的动态")
         val unread = AppData.instance.redDotModel.msgInteractCount
         push(commentPush(moment))
         waitFor { shows(main, "阿明评论了你的动态") }
         assertEquals(unread + 1, AppData.instance.redDotModel.msgInteractCount)
+        val badge = (withText(top(main), "消息").parent.parent as android.view.ViewGroup).getChildAt(1)
+        assertEquals(AppData.instance.redDotModel.msgTotalCount.toString(), all(badge).filterIsInstance<android.widget.TextView>().single().text.toString())
         main.findViewById<View>(R.id.view_notify_root_cl).performClick()
         waitFor { main.topFragment is PostMovementDetailFragmentV2 }
     }
@@ -109,7 +111,7 @@ class MessagesTest : AppTest() {
     @Test
     fun pushNotificationStartsTheAppAtTheMoment() {
         signIn()
-        val moment = post(myId(), "我的动态")
+        val moment = post(userId, "我的动态")
         val am = RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE) as android.app.ActivityManager
         shadowOf(am).setProcesses(emptyList())
         push(commentPush(moment))

@@ -3,9 +3,16 @@ package com.vellezo.sugar
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.vellezo.sugar.module_app.activity.LaunchActivity
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
+import com.vellezo.sugar.module_im.nim.ui.NimP2PChatActivity
 import com.vellezo.sugar.module_search.SearchUserFragment
+import com.vellezo.sugar.module_skills.SkillsApplyProtocolFragment
 import com.vellezo.sugar.module_skills.SkillsClassifyMoreFragment
 import com.vellezo.sugar.module_user.UserFriendFragment
 import com.vellezo.sugar.module_user.UserSettingFragment
@@ -23,7 +30,7 @@ class TabsTest : AppTest() {
     fun homeTabShowsNewPostDotAndFollowFeed() {
         val friend = server.addUser("13900000015", "阿明", 2)
         val main = signIn()
-        server.callAs(myId(), "friend/follow", """{"userId":"$friend"}""")
+        server.callAs(userId, "friend/follow", """{"userId":"$friend"}""")
         server.callAs(friend, "movement/publish", """{"content":"今天天气好"}""")
         tab(main, "我的")
         val home = MainFragment.instance.homeFragment.requireView()
@@ -36,7 +43,7 @@ class TabsTest : AppTest() {
         waitFor { main.topFragment is SearchUserFragment }
     }
 
-    /** J16: from the launcher (which caches the config) the skills tab lists the config's groups; quick order, with none running, asks for a skill. */
+    /** J16: from the launcher (which caches the config) the skills tab lists the config's groups; apply opens the protocol; quick order, with none running, asks for a skill. */
     @Test
     fun skillsTabShowsConfigSkillsAndStartsQuickOrder() {
         Robolectric.buildActivity(LaunchActivity::class.java).setup()
@@ -45,17 +52,26 @@ class TabsTest : AppTest() {
         tab(main, "技能")
         val skills = MainFragment.instance.skillsFragment.requireView()
         waitFor { texts(skills).containsAll(listOf("手游", "王者荣耀", "论文指导")) }
+        skills.findViewById<View>(R.id.view_skill_apply_ll).performClick()
+        waitFor { main.topFragment is SkillsApplyProtocolFragment }
+        main.onBackPressed()
+        waitFor { main.topFragment is MainFragment }
         skills.findViewById<View>(R.id.view_order_speed_ll).performClick()
         waitFor { main.topFragment is SkillsClassifyMoreFragment }
     }
 
-    /** J17: the messages tab shows the newest business message of each kind; the header icon opens the friends list. */
+    /** J17: the messages tab shows the newest business message of each kind and the IM conversations; a conversation opens the chat. */
     @Test
-    fun messagesTabShowsBusinessMessageSummaries() {
+    fun messagesTabShowsSummariesAndConversations() {
+        val friend = server.addUser("13900000017", "阿明", 2)
         val main = signIn()
+        NIMClient.getService(MsgService::class.java).sendMessage(MessageBuilder.createTextMessage(friend, SessionTypeEnum.P2P, "周末一起开黑"), false)
         tab(main, "消息")
         val messages = MainFragment.instance.messageFragment.requireView()
-        waitFor { texts(messages).containsAll(listOf("系统消息", "欢迎来到填心^_^")) }
+        waitFor { texts(messages).containsAll(listOf("系统消息", "欢迎来到填心^_^", "周末一起开黑")) }
+        messages.findViewById<RecyclerView>(R.id.view_session_rv).getChildAt(0).performClick()
+        val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(NimP2PChatActivity::class.java.name, chat.component!!.className)
         messages.findViewById<View>(R.id.view_right_iv).performClick()
         waitFor { main.topFragment is UserFriendFragment }
     }
@@ -65,7 +81,7 @@ class TabsTest : AppTest() {
     fun meTabShowsProfileCountsAndOpensSettings() {
         val fan = server.addUser("13900000018", "阿红", 2)
         val main = signIn()
-        server.callAs(fan, "friend/follow", """{"userId":"${myId()}"}""")
+        server.callAs(fan, "friend/follow", """{"userId":"${userId}"}""")
         tab(main, "我的")
         val me = MainFragment.instance.userFragment.requireView()
         waitFor { me.findViewById<TextView>(R.id.view_count_fans_tv).text.toString() == "1" }
