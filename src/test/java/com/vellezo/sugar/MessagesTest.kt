@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.vellezo.sugar.module_app.AppData
@@ -70,7 +71,7 @@ class MessagesTest : AppTest() {
         waitFor { main.topFragment is PostLikeUsersFragment }
     }
 
-    /** H3: a buyer paying for my skill sends me an order message; the order row lists it and it opens the order for the seller. */
+    /** H3: a buyer paying for my skill sends me an order message; the order row lists them (a pull up loads past the first 20) and one opens the order for the seller. */
     @Test
     fun orderMessageOpensTheOrder() {
         val buyer = server.addUser("13900000033", "阿强", 1)
@@ -84,27 +85,38 @@ class MessagesTest : AppTest() {
         ask(userId, "goods/modify_goods", """{"goodsId":"$goods","shelve":true}""")
         ask(buyer, "credit/app_alipay_order", """{"price":100000}""")
         server.markRechargePaid(server.lastRechargeNo())
-        val order = ask(buyer, "order/create", """{"goodsId":"$goods","count":1,"startTime":"2099-01-01 10:00:00"}""", "orderId")
-        ask(buyer, "order/pay", """{"orderId":"$order","payCoinPrice":500}""")
+        repeat(21) {
+            val order = ask(buyer, "order/create", """{"goodsId":"$goods","count":1,"startTime":"2099-01-01 10:00:00"}""", "orderId")
+            ask(buyer, "order/pay", """{"orderId":"$order","payCoinPrice":500}""")
+        }
         openRow(main, "订单消息")
         waitFor { main.topFragment is BusMsgOrderFragment && texts(top(main)).contains("待接单") }
-        top(main).findViewById<RecyclerView>(R.id.view_order_msg_recycler).getChildAt(0).performClick()
+        val list = top(main).findViewById<RecyclerView>(R.id.view_order_msg_recycler)
+        waitFor { list.adapter!!.itemCount == 20 }
+        list.scrollToPosition(19)
+        waitFor { !list.canScrollVertically(1) }
+        val srl = top(main).findViewById<View>(R.id.view_order_msg_srl)
+        listOf(MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 0f, MotionEvent.ACTION_UP to 0f)
+            .forEach { (action, y) -> srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0)) }
+        waitFor { list.adapter!!.itemCount == 21 }
+        list.scrollToPosition(0)
+        waitFor { list.getChildAt(0) != null }
+        list.getChildAt(0).performClick()
         waitFor { main.topFragment is OrderDetailSellerFragment }
     }
 
-    /** J50: a push while the app runs counts on the messages tab's badge and shows a banner that opens the moment. */
+    /** J50: a push (a like) while the app runs counts on the messages tab's badge and shows a banner that opens the interaction messages. */
     @Test
-    fun pushWhileRunningShowsBannerOpeningTheMoment() {
+    fun pushWhileRunningShowsBannerOpeningTheMessages() {
         val main = signIn()
-        val moment = post(userId, "我的动态")
         val unread = AppData.instance.redDotModel.msgInteractCount
-        push(commentPush(moment))
-        waitFor { shows(main, "阿明评论了你的动态") }
+        push("""{"category":"interact.up.movement","title":"阿明赞了你的动态","content":"赞","movementId":"1"}""")
+        waitFor { shows(main, "阿明赞了你的动态") }
         assertEquals(unread + 1, AppData.instance.redDotModel.msgInteractCount)
         val badge = (withText(top(main), "消息").parent.parent as android.view.ViewGroup).getChildAt(1)
         assertEquals(AppData.instance.redDotModel.msgTotalCount.toString(), all(badge).filterIsInstance<android.widget.TextView>().single().text.toString())
         main.findViewById<View>(R.id.view_notify_root_cl).performClick()
-        waitFor { main.topFragment is PostMovementDetailFragmentV2 }
+        waitFor { main.topFragment is BusMsgInteractFragment }
     }
 
     /** J50: a push while the app is not running posts a notification; tapping it starts the launcher, which opens the moment. */
