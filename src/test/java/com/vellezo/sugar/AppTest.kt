@@ -81,11 +81,12 @@ abstract class AppTest {
     lateinit var userId: String
 
     /**
-     * Logs a user with a complete profile (made on the server) in by phone + SMS code, as the login
+     * Starts the app from the launcher, then logs a user with a complete profile (made on the server) in by phone + SMS code, as the login
      * screen does, and opens the main screen it starts. Returns MainActivity, set up.
      */
     fun signIn(phone: String = "1390000" + (1000 + ++signIns), nickname: String = "小糖", sex: Int = 1): MainActivity {
         userId = server.addUser(phone, nickname, sex)
+        launch()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         waitFor { (login.topFragment as? Fragment)?.view != null }
         val form = (login.topFragment as Fragment).requireView()
@@ -99,6 +100,15 @@ abstract class AppTest {
         var next: android.content.Intent? = null
         waitFor { next = app.nextStartedActivity; next?.component?.className == MainActivity::class.java.name }
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    /** Taps the shown text [text] under [root], as a finger would: the nearest clickable view holding it. */
+    fun click(root: View, text: String) {
+        fun find(v: View): View? = if (v is ViewGroup) (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else v.takeIf { it is TextView && it.isShown && it.text.toString() == text }
+        var v: View? = find(root) ?: throw AssertionError("no \"$text\" shown")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
     }
 
     /** The views under [v], depth first. */
@@ -115,15 +125,15 @@ abstract class AppTest {
         return root
     }
 
+    /** The logged-in user's id. */
+    fun myId(): String = com.vellezo.sugar.module_app.AppData.instance.userModel?.userId!!
+
     /** The view of the screen on top. */
     fun top(main: Activity): View = ((main as me.yokeyword.fragmentation.SupportActivity).topFragment as Fragment).requireView()
 
-    /** Taps the shown text [text] under [root], as a finger would: the nearest clickable view holding it. */
-    fun click(root: View, text: String) {
-        fun find(v: View): View? = if (v is ViewGroup) (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-            else v.takeIf { it is TextView && it.isShown && it.text.toString() == text }
-        var v: View? = find(root) ?: throw AssertionError("no \"$text\" shown")
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
+    /** Runs the launcher until the app config is loaded (wallet and order screens read it). */
+    fun launch() {
+        Robolectric.buildActivity(com.vellezo.sugar.module_app.activity.LaunchActivity::class.java).setup()
+        waitFor { com.vellezo.sugar.module_app.AppData.instance.appConfigModel != null }
     }
 }

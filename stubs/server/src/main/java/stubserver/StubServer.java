@@ -135,6 +135,11 @@ public final class StubServer {
         }
     }
 
+    /** Test-only: a field of a user as the server holds it (e.g. "lat", "notify", "imToken"). */
+    public Object userValue(String userId, String field) throws ReflectiveOperationException {
+        synchronized (st) { return Store.User.class.getDeclaredField(field).get(st.user(userId)); }
+    }
+
     /** Test-only: runs an endpoint as the given user (another user acting); returns its data as JSON. */
     public String callAs(String userId, String route, String json) {
         synchronized (st) {
@@ -142,11 +147,6 @@ public final class StubServer {
             st.tick(now);
             return GSON.toJson(routes.get(route).handle(new Ctx(JsonParser.parseString(json).getAsJsonObject(), st, st.user(userId), baseUrl(), now)));
         }
-    }
-
-    /** Test-only: a field of a user as the server holds it (e.g. "lat", "notify", "imToken"). */
-    public Object userValue(String userId, String field) throws ReflectiveOperationException {
-        synchronized (st) { return Store.User.class.getDeclaredField(field).get(st.user(userId)); }
     }
 
     public static void main(String[] args) throws Exception {
