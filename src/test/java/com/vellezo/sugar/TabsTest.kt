@@ -1,5 +1,6 @@
 package com.vellezo.sugar
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
@@ -8,8 +9,8 @@ import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
-import com.vellezo.sugar.module_app.activity.LaunchActivity
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
+import com.vellezo.sugar.module_common.MediaPickFragment
 import com.vellezo.sugar.module_im.nim.ui.NimP2PChatActivity
 import com.vellezo.sugar.module_search.SearchUserFragment
 import com.vellezo.sugar.module_skills.SkillsApplyProtocolFragment
@@ -18,14 +19,13 @@ import com.vellezo.sugar.module_user.UserFriendFragment
 import com.vellezo.sugar.module_user.UserSettingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The main screen's tabs: home, skills, messages, me (J15–J18). */
 class TabsTest : AppTest() {
 
-    /** J15: a followed user's new post lights the dot on 关注; selecting it shows the post and clears the dot; search opens. */
+    /** J15: a followed user's new post lights the dot on 关注; selecting it shows the post and clears the dot; search and post open. */
     @Test
     fun homeTabShowsNewPostDotAndFollowFeed() {
         val friend = server.addUser("13900000015", "阿明", 2)
@@ -41,13 +41,16 @@ class TabsTest : AppTest() {
         assertEquals(View.INVISIBLE, home.findViewById<View>(R.id.view_red_dot).visibility)
         home.findViewById<View>(R.id.view_search_ll).performClick()
         waitFor { main.topFragment is SearchUserFragment }
+        main.onBackPressed()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        home.findViewById<View>(R.id.view_post_ll).performClick()
+        waitFor { main.topFragment is MediaPickFragment }
     }
 
     /** J16: from the launcher (which caches the config) the skills tab lists the config's groups; apply opens the protocol; quick order, with none running, asks for a skill. */
     @Test
     fun skillsTabShowsConfigSkillsAndStartsQuickOrder() {
-        Robolectric.buildActivity(LaunchActivity::class.java).setup()
-        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null }
+        launch()
         val main = signIn()
         tab(main, "技能")
         val skills = MainFragment.instance.skillsFragment.requireView()
