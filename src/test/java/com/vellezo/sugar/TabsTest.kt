@@ -47,10 +47,9 @@ class TabsTest : AppTest() {
         waitFor { main.topFragment is MediaPickFragment }
     }
 
-    /** J16: from the launcher (which caches the config) the skills tab lists the config's groups; apply opens the protocol; quick order, with none running, asks for a skill. */
+    /** J16: the skills tab (its config cached by the launcher) lists the config's groups; apply opens the protocol; quick order, with none running, asks for a skill. */
     @Test
     fun skillsTabShowsConfigSkillsAndStartsQuickOrder() {
-        launch()
         val main = signIn()
         tab(main, "技能")
         val skills = MainFragment.instance.skillsFragment.requireView()
