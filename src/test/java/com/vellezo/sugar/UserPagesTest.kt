@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -13,8 +14,11 @@ import com.vellezo.sugar.module_app.AppData
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_search.SearchUserFragment
 import com.vellezo.sugar.module_setting.SettingBlackListFragment
+import com.vellezo.sugar.module_user.UserAccessFragment
+import com.vellezo.sugar.module_user.UserBrowseFragment
 import com.vellezo.sugar.module_user.UserFriendFragment
 import com.vellezo.sugar.module_user.UserHomePagerFragmentV2
+import com.vellezo.sugar.module_user.UserReportFragment
 import com.vellezo.sugar.module_user.UserSettingFragment
 import com.vellezo.sugar.module_zone.ZoneEditFragmentV2
 import org.junit.Assert.assertEquals
@@ -148,5 +152,44 @@ class UserPagesTest : AppTest() {
         waitFor { main.topFragment is SettingBlackListFragment && shows(main, "坏人") }
         find(main.top().findViewById(R.id.view_black_list_recycler)) { it.hasOnClickListeners() }!!.performClick()
         waitFor { !shows(main, "坏人") }
+    }
+
+    @Test
+    fun reportSomeoneAndBlockThem() {
+        val main = signIn("13900001051")
+        server.addUser("13900001052", "骗子", 1)
+        val page = openByName(main, "骗子")
+        page.requireView().findViewById<View>(R.id.view_right_iv).performClick()
+        menu("举报")
+        waitFor { main.topFragment is UserReportFragment && shows(main, "诈骗") }
+        tap(main.top(), "诈骗")
+        main.top().findViewById<CheckBox>(R.id.view_cb_black).isChecked = true
+        main.top().findViewById<View>(R.id.view_report_tv).performClick()
+        waitFor { shows(main, "举报成功") }
+        (main.topFragment as UserReportFragment).pop()
+        page.pop()
+        // now blocked, they are left out of the search
+        main.top().findViewById<EditText>(R.id.view_search_et).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { (main.topFragment as SearchUserFragment).obsSearchState.value == SearchUserFragment.VIEW_SEARCH_STATE_ERROR }
+    }
+
+    @Test
+    fun myVisitorsAndMyFootprints() {
+        val main = signIn("13900001061")
+        val me = AppData.instance.userModel!!.userId!!
+        val visitor = server.addUser("13900001062", "来访者", 2)
+        server.callAs(visitor, "user/access", """{"userId":"$me","invisible":false}""")
+        tap(main.top(), "我的")
+        waitFor { main.top().findViewById<TextView>(R.id.view_count_come_tv).text == "1" }
+        main.top().findViewById<View>(R.id.view_come_ll).performClick()
+        waitFor { main.topFragment is UserAccessFragment && shows(main, "最近共有1位用户访问了您") && shows(main, "来访者") }
+        tap(main.top().findViewById(R.id.view_part_access_recycler), "来访者")
+        waitFor { main.topFragment is UserHomePagerFragmentV2 }
+        (main.topFragment as UserHomePagerFragmentV2).pop()
+        (main.topFragment as UserAccessFragment).pop()
+        // my visit to their page, made on another of my devices (this app's page records none)
+        server.callAs(me, "user/access", """{"userId":"$visitor","invisible":false}""")
+        main.top().findViewById<View>(R.id.view_look_ll).performClick()
+        waitFor { main.topFragment is UserBrowseFragment && shows(main, "来访者") }
     }
 }
