@@ -30,11 +30,11 @@ public class SettingFragmentBindAccountBindingImpl extends SettingFragmentBindAc
             new int[] {1},
             new int[] {R.layout.header_view_standard});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.view_bind_phone_1_ll, 2);
-        sViewsWithIds.put(R.id.view_user_phone_1_tv, 3);
-        sViewsWithIds.put(R.id.view_bind_phone_2_ll, 4);
-        sViewsWithIds.put(R.id.view_phone_2_title_tv, 5);
-        sViewsWithIds.put(R.id.view_user_phone_2_tv, 6);
+        sViewsWithIds.put(R.id.view_bind_phone1_ll, 2);
+        sViewsWithIds.put(R.id.view_user_phone1_tv, 3);
+        sViewsWithIds.put(R.id.view_bind_phone2_ll, 4);
+        sViewsWithIds.put(R.id.view_phone2_title_tv, 5);
+        sViewsWithIds.put(R.id.view_user_phone2_tv, 6);
         sViewsWithIds.put(R.id.view_wechat_bind_ll, 7);
         sViewsWithIds.put(R.id.view_wechat_tv, 8);
         sViewsWithIds.put(R.id.view_qq_bind_ll, 9);
