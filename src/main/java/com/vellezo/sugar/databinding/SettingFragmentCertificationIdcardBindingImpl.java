@@ -33,10 +33,10 @@ public class SettingFragmentCertificationIdcardBindingImpl extends SettingFragme
             new int[] {R.layout.header_view_standard});
         sViewsWithIds = new SparseIntArray();
         // Slots 6-9 are cast by the constructor to the button and three text views in this order.
-        sViewsWithIds.put(R.id.view_upload_front_btn, 6);
-        sViewsWithIds.put(R.id.view_upload_back_btn, 7);
-        sViewsWithIds.put(R.id.view_front_tv, 8);
-        sViewsWithIds.put(R.id.view_back_tv, 9);
+        sViewsWithIds.put(R.id.view_certification_post_btn, 6);
+        sViewsWithIds.put(R.id.view_certification_result_tv, 7);
+        sViewsWithIds.put(R.id.view_id_card_name_tv, 8);
+        sViewsWithIds.put(R.id.view_id_card_num_tv, 9);
     }
     // views
     @NonNull
