@@ -29,8 +29,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** User pages and social jobs (J19–J29), reached from the main screen as a user does. */
-class UserPagesTest : AppTest() {
+/** Taps a user makes on the main screen, shared by the screen tests. */
+abstract class ScreenTest : AppTest() {
 
     /** The top screen's view. */
     fun MainActivity.top(): View = (topFragment as Fragment).requireView()
@@ -85,6 +85,10 @@ class UserPagesTest : AppTest() {
         waitFor { page.obsUserZoneModel.value != null }
         return page
     }
+}
+
+/** User pages and social jobs (J19–J29), reached from the main screen as a user does. */
+class UserPagesTest : ScreenTest() {
 
     @Test
     fun followAndUnfollowOnSomeonesPage() {
