@@ -8,9 +8,17 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.ImageView
+import com.hyphenate.helpdesk.easeui.ui.ChatActivity
+import com.vellezo.sugar.module_im.nim.ui.NimP2PChatActivity
+import com.vellezo.sugar.module_user.UserFeedbackFragment
+import com.vellezo.sugar.module_user.UserHelpFragment
+import com.vellezo.sugar.module_user.UserInviteFriendFragment
+import org.robolectric.Robolectric
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.vellezo.sugar.module_app.AppData
+import com.vellezo.sugar.module_app.activity.LaunchActivity
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_search.SearchUserFragment
 import com.vellezo.sugar.module_setting.SettingBlackListFragment
@@ -78,7 +86,7 @@ abstract class ScreenTest : AppTest() {
         if (main.topFragment !is SearchUserFragment) main.top().findViewById<View>(R.id.view_search_ll).performClick()
         waitFor { main.topFragment is SearchUserFragment }
         main.top().findViewById<EditText>(R.id.view_search_et).apply { setText(nickname) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { shows(main, nickname) }
+        waitFor { find(main.top().findViewById(R.id.view_search_user_rv)) { it is TextView && it.isShown && it.text.toString() == nickname } != null }
         tap(main.top().findViewById(R.id.view_search_user_rv), nickname)
         waitFor { main.topFragment is UserHomePagerFragmentV2 }
         val page = main.topFragment as UserHomePagerFragmentV2
@@ -195,5 +203,51 @@ class UserPagesTest : ScreenTest() {
         server.callAs(me, "user/access", """{"userId":"$visitor","invisible":false}""")
         main.top().findViewById<View>(R.id.view_look_ll).performClick()
         waitFor { main.topFragment is UserBrowseFragment && shows(main, "来访者") }
+    }
+
+    @Test
+    fun chatFromSomeonesPage() {
+        val main = signIn("13900001071")
+        val other = server.addUser("13900001072", "聊天对象", 2)
+        openByName(main, "聊天对象").requireView().findViewById<View>(R.id.view_chat_tv).performClick()
+        val chat = shadowOf(main).nextStartedActivity
+        assertEquals(NimP2PChatActivity::class.java.name, chat.component!!.className)
+        assertTrue(chat.extras!!.keySet().any { chat.extras!!.get(it) == other })
+    }
+
+    @Test
+    fun helpVersionCheckAndFeedback() {
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        waitFor { AppData.instance.appConfigModel != null }
+        val main = signIn("13900001081")
+        meFunction(main, "帮助")
+        waitFor { main.topFragment is UserHelpFragment && shows(main, "当前版本1.1.6") }
+        main.top().findViewById<View>(R.id.view_version_cl).performClick()
+        waitFor { shows(main, "当前已经是最新版本") }
+        main.top().findViewById<View>(R.id.view_feedback_cl).performClick()
+        waitFor { main.topFragment is UserFeedbackFragment && (main.topFragment as Fragment).view != null }
+        main.top().findViewById<View>(R.id.view_post_btn).performClick()
+        waitFor { shows(main, "反馈内容不能为空") }
+        main.top().findViewById<EditText>(R.id.view_content_et).setText("希望增加夜间模式")
+        main.top().findViewById<View>(R.id.view_post_btn).performClick()
+        waitFor { shows(main, "反馈成功") && main.topFragment is UserHelpFragment }
+    }
+
+    @Test
+    fun inviteFriendsShowsMyQrCode() {
+        val main = signIn("13900001091", "邀请人")
+        meFunction(main, "邀请好友")
+        waitFor { main.topFragment is UserInviteFriendFragment && shows(main, "邀请人") }
+        waitFor { main.top().findViewById<ImageView>(R.id.view_apk_qrcode_iv).drawable != null }
+        assertTrue(shows(main, "填心号:${AppData.instance.userModel!!.userId}"))
+    }
+
+    @Test
+    fun onlineCustomerService() {
+        val main = signIn("13900001101")
+        meFunction(main, "在线客服")
+        val intent = shadowOf(main).nextStartedActivity
+        val service = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        assertTrue(texts(service.window.decorView).single().startsWith("在线客服 "))
     }
 }
