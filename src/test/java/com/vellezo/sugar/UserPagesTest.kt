@@ -5,16 +5,28 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.ImageView
+import com.hyphenate.helpdesk.easeui.ui.ChatActivity
+import com.vellezo.sugar.module_im.nim.ui.NimP2PChatActivity
+import com.vellezo.sugar.module_user.UserFeedbackFragment
+import com.vellezo.sugar.module_user.UserHelpFragment
+import com.vellezo.sugar.module_user.UserInviteFriendFragment
+import org.robolectric.Robolectric
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.vellezo.sugar.module_app.AppData
+import com.vellezo.sugar.module_app.activity.LaunchActivity
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_search.SearchUserFragment
 import com.vellezo.sugar.module_setting.SettingBlackListFragment
+import com.vellezo.sugar.module_user.UserAccessFragment
+import com.vellezo.sugar.module_user.UserBrowseFragment
 import com.vellezo.sugar.module_user.UserFriendFragment
 import com.vellezo.sugar.module_user.UserHomePagerFragmentV2
+import com.vellezo.sugar.module_user.UserReportFragment
 import com.vellezo.sugar.module_user.UserSettingFragment
 import com.vellezo.sugar.module_zone.ZoneEditFragmentV2
 import org.junit.Assert.assertEquals
@@ -25,8 +37,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** User pages and social jobs (J19–J29), reached from the main screen as a user does. */
-class UserPagesTest : AppTest() {
+/** Taps a user makes on the main screen, shared by the screen tests. */
+abstract class ScreenTest : AppTest() {
 
     /** The top screen's view. */
     fun MainActivity.top(): View = (topFragment as Fragment).requireView()
@@ -74,13 +86,17 @@ class UserPagesTest : AppTest() {
         if (main.topFragment !is SearchUserFragment) main.top().findViewById<View>(R.id.view_search_ll).performClick()
         waitFor { main.topFragment is SearchUserFragment }
         main.top().findViewById<EditText>(R.id.view_search_et).apply { setText(nickname) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { has(main.top().findViewById(R.id.view_search_user_rv), nickname) }
+        waitFor { find(main.top().findViewById(R.id.view_search_user_rv)) { it is TextView && it.isShown && it.text.toString() == nickname } != null }
         tap(main.top().findViewById(R.id.view_search_user_rv), nickname)
         waitFor { main.topFragment is UserHomePagerFragmentV2 }
         val page = main.topFragment as UserHomePagerFragmentV2
         waitFor { page.obsUserZoneModel.value != null }
         return page
     }
+}
+
+/** User pages and social jobs (J19–J29), reached from the main screen as a user does. */
+class UserPagesTest : ScreenTest() {
 
     @Test
     fun followAndUnfollowOnSomeonesPage() {
@@ -148,5 +164,90 @@ class UserPagesTest : AppTest() {
         waitFor { main.topFragment is SettingBlackListFragment && shows(main, "坏人") }
         find(main.top().findViewById(R.id.view_black_list_recycler)) { it.hasOnClickListeners() }!!.performClick()
         waitFor { !shows(main, "坏人") }
+    }
+
+    @Test
+    fun reportSomeoneAndBlockThem() {
+        val main = signIn("13900001051")
+        server.addUser("13900001052", "骗子", 1)
+        val page = openByName(main, "骗子")
+        page.requireView().findViewById<View>(R.id.view_right_iv).performClick()
+        menu("举报")
+        waitFor { main.topFragment is UserReportFragment && shows(main, "诈骗") }
+        tap(main.top(), "诈骗")
+        main.top().findViewById<CheckBox>(R.id.view_cb_black).isChecked = true
+        main.top().findViewById<View>(R.id.view_report_tv).performClick()
+        waitFor { shows(main, "举报成功") }
+        (main.topFragment as UserReportFragment).pop()
+        page.pop()
+        // now blocked, they are left out of the search
+        main.top().findViewById<EditText>(R.id.view_search_et).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { (main.topFragment as SearchUserFragment).obsSearchState.value == SearchUserFragment.VIEW_SEARCH_STATE_ERROR }
+    }
+
+    @Test
+    fun myVisitorsAndMyFootprints() {
+        val main = signIn("13900001061")
+        val me = AppData.instance.userModel!!.userId!!
+        val visitor = server.addUser("13900001062", "来访者", 2)
+        server.callAs(visitor, "user/access", """{"userId":"$me","invisible":false}""")
+        tap(main.top(), "我的")
+        waitFor { main.top().findViewById<TextView>(R.id.view_count_come_tv).text == "1" }
+        main.top().findViewById<View>(R.id.view_come_ll).performClick()
+        waitFor { main.topFragment is UserAccessFragment && shows(main, "最近共有1位用户访问了您") && shows(main, "来访者") }
+        tap(main.top().findViewById(R.id.view_part_access_recycler), "来访者")
+        waitFor { main.topFragment is UserHomePagerFragmentV2 }
+        (main.topFragment as UserHomePagerFragmentV2).pop()
+        (main.topFragment as UserAccessFragment).pop()
+        // my visit to their page, made on another of my devices (this app's page records none)
+        server.callAs(me, "user/access", """{"userId":"$visitor","invisible":false}""")
+        main.top().findViewById<View>(R.id.view_look_ll).performClick()
+        waitFor { main.topFragment is UserBrowseFragment && shows(main, "来访者") }
+    }
+
+    @Test
+    fun chatFromSomeonesPage() {
+        val main = signIn("13900001071")
+        val other = server.addUser("13900001072", "聊天对象", 2)
+        openByName(main, "聊天对象").requireView().findViewById<View>(R.id.view_chat_tv).performClick()
+        val chat = shadowOf(main).nextStartedActivity
+        assertEquals(NimP2PChatActivity::class.java.name, chat.component!!.className)
+        assertTrue(chat.extras!!.keySet().any { chat.extras!!.get(it) == other })
+    }
+
+    @Test
+    fun helpVersionCheckAndFeedback() {
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        waitFor { AppData.instance.appConfigModel != null }
+        val main = signIn("13900001081")
+        meFunction(main, "帮助")
+        waitFor { main.topFragment is UserHelpFragment && shows(main, "当前版本1.1.6") }
+        main.top().findViewById<View>(R.id.view_version_cl).performClick()
+        waitFor { shows(main, "当前已经是最新版本") }
+        main.top().findViewById<View>(R.id.view_feedback_cl).performClick()
+        waitFor { main.topFragment is UserFeedbackFragment && (main.topFragment as Fragment).view != null }
+        main.top().findViewById<View>(R.id.view_post_btn).performClick()
+        waitFor { shows(main, "反馈内容不能为空") }
+        main.top().findViewById<EditText>(R.id.view_content_et).setText("希望增加夜间模式")
+        main.top().findViewById<View>(R.id.view_post_btn).performClick()
+        waitFor { shows(main, "反馈成功") && main.topFragment is UserHelpFragment }
+    }
+
+    @Test
+    fun inviteFriendsShowsMyQrCode() {
+        val main = signIn("13900001091", "邀请人")
+        meFunction(main, "邀请好友")
+        waitFor { main.topFragment is UserInviteFriendFragment && shows(main, "邀请人") }
+        waitFor { main.top().findViewById<ImageView>(R.id.view_apk_qrcode_iv).drawable != null }
+        assertTrue(shows(main, "填心号:${AppData.instance.userModel!!.userId}"))
+    }
+
+    @Test
+    fun onlineCustomerService() {
+        val main = signIn("13900001101")
+        meFunction(main, "在线客服")
+        val intent = shadowOf(main).nextStartedActivity
+        val service = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        assertTrue(texts(service.window.decorView).single().startsWith("在线客服 "))
     }
 }
