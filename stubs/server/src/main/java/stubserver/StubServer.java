@@ -120,6 +120,18 @@ public final class StubServer {
         }
     }
 
+    /** Test-only: gives a user an approved, shelved skill of a category (as a passed application, then shelving); returns the goods id. */
+    public String addGoods(String userId, int category) {
+        synchronized (st) {
+            Store.GoodsCheck c = new Store.GoodsCheck();
+            c.id = st.id(); c.userId = userId; c.category = category;
+            st.review(c, true, 0, System.currentTimeMillis());
+            Store.Goods g = st.goodsOf(userId, category);
+            g.shelve = true;
+            return g.id;
+        }
+    }
+
     /** Test-only: registers a user with a complete profile (avatar, nickname, sex, birthday); returns the id. */
     public String addUser(String phone, String nickname, int sex) throws IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
