@@ -10,6 +10,11 @@ import com.vellezo.sugar.module_goods.GoodsDetailFragment
 import com.vellezo.sugar.module_goods.GoodsListFragment
 import com.vellezo.sugar.module_order.OrderConfirmFragment
 import com.vellezo.sugar.module_order.OrderDetailBuyerFragment
+import com.vellezo.sugar.module_order.OrderDetailSellerFragment
+import com.vellezo.sugar.module_order.OrderRatingPostFragment
+import com.vellezo.sugar.module_order.OrderRecordFragment
+import android.widget.RatingBar
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowAlertDialog
@@ -17,15 +22,19 @@ import org.robolectric.shadows.ShadowAlertDialog
 /** Order jobs: place, pay, follow, handle as seller, finish, rate (F0–F13). */
 class OrdersTest : ShopSteps() {
 
+    /** A seller (nickname 大神 + phone's last 2 digits) with a 王者荣耀 offer. */
+    fun addSeller(phone: String) = server.addGoods(server.addUser(phone, "大神" + phone.takeLast(2), 2), 1)
+
     /** Buyer: Skills tab → 王者荣耀 → the seller's offer → 下单 → time "现在" → submit; returns the new order's detail view. */
-    fun placeOrder(main: MainActivity): View {
+    fun placeOrder(main: MainActivity, seller: String): View {
         val groups = tab(main, 1).findViewById<ViewGroup>(R.id.view_all_skills_ll)
         val skills = groups.getChildAt(0).findViewById<RecyclerView>(R.id.view_classify_rv)
         waitFor { skills.childCount > 0 }
         skills.getChildAt(0).performClick()
         val offers = opened<GoodsListFragment>(main).findViewById<RecyclerView>(R.id.view_goods_list_recycler)
-        waitFor { offers.childCount > 0 }
-        offers.getChildAt(0).performClick()
+        val rows = { (0 until offers.childCount).map { offers.getChildAt(it) }.filter { texts(it).contains("大神" + seller.takeLast(2)) } }
+        waitFor { rows().isNotEmpty() }
+        rows()[0].performClick()
         opened<GoodsDetailFragment>(main).findViewById<View>(R.id.view_bug_tv).performClick()
         val confirm = opened<OrderConfirmFragment>(main)
         confirm.findViewById<View>(R.id.view_order_post_btn).performClick()
@@ -39,10 +48,10 @@ class OrdersTest : ShopSteps() {
 
     @Test
     fun buyerPlacesAnOrderAndPaysWithCoinsAfterARecharge() {
-        server.addGoods(server.addUser("13900001601", "大神", 2), 1)
+        addSeller("13900001601")
         launch()
         val main = signIn("13900001602")
-        val detail = placeOrder(main)
+        val detail = placeOrder(main, "13900001601")
         waitFor { text(detail, R.id.view_order_state_buyer_tv) == "待支付" }
         assertEquals("5.00币", text(detail, R.id.view_order_total_price_tv))
         detail.findViewById<View>(R.id.view_order_pay_btn).performClick()
@@ -54,5 +63,83 @@ class OrdersTest : ShopSteps() {
         opened<OrderDetailBuyerFragment>(main).findViewById<View>(R.id.view_order_pay_btn).performClick()
         waitFor { shows(main, "支付成功") }
         assertEquals("等待卖家确认", text(detail, R.id.view_order_state_buyer_tv))
+    }
+
+    @Test
+    fun buyerCancelsAnUnpaidOrder() {
+        addSeller("13900001611")
+        launch()
+        val main = signIn("13900001612")
+        val detail = placeOrder(main, "13900001611")
+        waitFor { text(detail, R.id.view_order_state_buyer_tv) == "待支付" }
+        detail.findViewById<View>(R.id.view_order_cancel_btn).performClick()
+        waitFor { shows(main, "取消成功") }
+        assertEquals("未支付，订单已取消", text(detail, R.id.view_order_state_buyer_tv))
+    }
+
+    /** Funds the signed-in user with 10 coins: Me → 快速充值 → WeChat recharge, paid by the test; back to the main screen. */
+    fun fund(main: MainActivity) {
+        val grid = tab(main, 3).findViewById<RecyclerView>(R.id.view_user_func_rv)
+        waitFor { grid.childCount > 0 }
+        grid.getChildAt(0).performClick()
+        rechargeTen(main)
+        server.markRechargePaid(server.lastRechargeNo())
+        main.onBackPressedSupport()
+        main.onBackPressedSupport()
+    }
+
+    /** Me → 订单记录 → page 0 (我的下单) or 1 (我的接单); returns its first order row. */
+    fun orderRow(main: MainActivity, page: Int): View {
+        tab(main, 3).findViewById<View>(R.id.view_order_cl).performClick()
+        opened<OrderRecordFragment>(main).findViewById<TabLayout>(R.id.view_top_nav_tl).getTabAt(page)!!.select()
+        val list = (main.topFragment as OrderRecordFragment).fragmentArr[page]
+        waitFor { (list.view?.findViewById<RecyclerView>(R.id.view_rv)?.childCount ?: 0) > 1 }
+        return list.requireView().findViewById<RecyclerView>(R.id.view_rv).getChildAt(1)
+    }
+
+    /** The buyer places and pays an order of the seller's skill; then the seller accepts it from his list and asks to start early. */
+    fun paidAndAccepted(seller: String, buyer: String): View {
+        addSeller(seller)
+        launch()
+        val main = signIn(buyer)
+        fund(main)
+        val order = placeOrder(main, seller)
+        waitFor { text(order, R.id.view_order_state_buyer_tv) == "待支付" }
+        order.findViewById<View>(R.id.view_order_pay_btn).performClick()
+        waitFor { shows(main, "支付成功") }
+        val sells = signIn(seller)
+        val row = orderRow(sells, 1)
+        row.findViewById<View>(R.id.view_order_confirm_fl).performClick()
+        waitFor { shows(sells, "已确认接单") }
+        row.performClick()
+        val detail = opened<OrderDetailSellerFragment>(sells)
+        detail.findViewById<View>(R.id.view_service_advance_btn).performClick()
+        waitFor { shows(sells, "请求成功，请耐心等待客户回应") }
+        return detail
+    }
+
+    @Test
+    fun sellerAcceptsAPaidOrderFromHisListAndAsksToStartEarly() {
+        assertEquals("待服务", text(paidAndAccepted("13900001621", "13900001622"), R.id.view_order_state_seller_tv))
+    }
+
+    @Test
+    fun buyerStartsEarlyFinishesAndRates() {
+        paidAndAccepted("13900001631", "13900001632")
+        val main = signIn("13900001632")
+        orderRow(main, 0).performClick()
+        val detail = opened<OrderDetailBuyerFragment>(main)
+        waitFor { text(detail, R.id.view_order_state_buyer_tv) == "卖家请求提前开始服务" }
+        detail.findViewById<View>(R.id.view_order_service_advance_agree_btn).performClick()
+        waitFor { shows(main, "服务已经开始，祝你游戏愉快") }
+        detail.findViewById<View>(R.id.view_order_complete_btn).performClick()
+        waitFor { shows(main, "订单已完成,可以对大神的服务进行打分啦") }
+        detail.findViewById<View>(R.id.view_order_rating_btn).performClick()
+        val rate = opened<OrderRatingPostFragment>(main)
+        rate.findViewById<View>(R.id.view_right_tv).performClick()
+        waitFor { shows(main, "请选择分数") }
+        rate.findViewById<RatingBar>(R.id.view_order_rating_rb).rating = 5f
+        rate.findViewById<View>(R.id.view_right_tv).performClick()
+        waitFor { shows(main, "评分成功") }
     }
 }
