@@ -49,7 +49,6 @@ class OrdersTest : ShopSteps() {
     @Test
     fun buyerPlacesAnOrderAndPaysWithCoinsAfterARecharge() {
         addSeller("13900001601")
-        launch()
         val main = signIn("13900001602")
         val detail = placeOrder(main, "13900001601")
         waitFor { text(detail, R.id.view_order_state_buyer_tv) == "待支付" }
@@ -68,7 +67,6 @@ class OrdersTest : ShopSteps() {
     @Test
     fun buyerCancelsAnUnpaidOrder() {
         addSeller("13900001611")
-        launch()
         val main = signIn("13900001612")
         val detail = placeOrder(main, "13900001611")
         waitFor { text(detail, R.id.view_order_state_buyer_tv) == "待支付" }
@@ -100,7 +98,6 @@ class OrdersTest : ShopSteps() {
     /** The buyer places and pays an order of the seller's skill; then the seller accepts it from his list and asks to start early. */
     fun paidAndAccepted(seller: String, buyer: String): View {
         addSeller(seller)
-        launch()
         val main = signIn(buyer)
         fund(main)
         val order = placeOrder(main, seller)

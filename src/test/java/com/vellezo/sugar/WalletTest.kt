@@ -56,7 +56,6 @@ class WalletTest : ShopSteps() {
 
     @Test
     fun rechargeStaysUnpaidUntilPaidThenTheBalanceRises() {
-        launch()
         val main = signIn("13900001301")
         val grid = tab(main, 3).findViewById<RecyclerView>(R.id.view_user_func_rv)
         waitFor { grid.childCount > 0 }
@@ -76,7 +75,6 @@ class WalletTest : ShopSteps() {
 
     @Test
     fun walletShowsBalanceAndCoupons() {
-        launch()
         val main = signIn("13900001302")
         tab(main, 3).findViewById<View>(R.id.view_wallet_cl).performClick()
         val wallet = opened<WalletMainFragment>(main)
