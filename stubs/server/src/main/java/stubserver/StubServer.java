@@ -135,6 +135,30 @@ public final class StubServer {
         }
     }
 
+    /** Test-only: a moment another user posted (text only); returns its id. */
+    public String addMovement(String userId, String content) {
+        synchronized (st) {
+            Store.Movement mv = new Store.Movement();
+            mv.id = st.id(); mv.userId = st.user(userId).id; mv.content = content;
+            mv.createTs = mv.updateTs = System.currentTimeMillis();
+            st.movements.put(mv.id, mv);
+            return mv.id;
+        }
+    }
+
+    /** Test-only: a user's skill, approved and on sale (as a reviewed application becomes); returns its id. */
+    public String addGoods(String userId, int category) {
+        synchronized (st) {
+            Store.GoodsCheck c = new Store.GoodsCheck();
+            c.id = st.id(); c.userId = userId; c.category = category; c.status = 1; c.image = st.user(userId).headKey;
+            st.checks.put(c.id, c);
+            st.review(c, true, 0, System.currentTimeMillis());
+            Store.Goods g = st.goodsOf(userId, category);
+            g.shelve = true;
+            return g.id;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         String p = System.getProperty("sugar.port", System.getenv("SUGAR_PORT"));
         start(p == null || p.isEmpty() ? 8099 : Integer.parseInt(p));
