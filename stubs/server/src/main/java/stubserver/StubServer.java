@@ -159,6 +159,9 @@ public final class StubServer {
         }
     }
 
+    /** Test-only: whether a skill is on sale. */
+    public boolean onSale(String goodsId) { synchronized (st) { return st.goods(goodsId).shelve; } }
+
     public static void main(String[] args) throws Exception {
         String p = System.getProperty("sugar.port", System.getenv("SUGAR_PORT"));
         start(p == null || p.isEmpty() ? 8099 : Integer.parseInt(p));
