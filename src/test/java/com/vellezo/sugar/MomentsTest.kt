@@ -67,9 +67,6 @@ fun pick(main: MainActivity, file: File) {
     shadowOf(main).receiveResult(req.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 }
 
-/** Runs the app for [ms] (exploration only). */
-fun AppTest.pause(ms: Long) { val end = System.currentTimeMillis() + ms; while (System.currentTimeMillis() < end) waitFor(100) { true }; Thread.sleep(20) }
-
 /** Opens the app at its launcher (which loads the config), then signs in. */
 fun AppTest.signInFromLauncher(phone: String): MainActivity {
     RuntimeEnvironment.getApplication()
