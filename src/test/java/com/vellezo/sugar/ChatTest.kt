@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.StatusCode
+import com.vellezo.sugar.module_app.AppData
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
 import com.vellezo.sugar.module_im.nim.ui.NimP2PChatActivity
@@ -128,6 +129,24 @@ class ChatTest : AppTest() {
         top(main).findViewById<EditText>(R.id.view_user_name_et).setText("桃子")
         top(main).findViewById<View>(R.id.view_right_tv).performClick()
         waitFor { main.topFragment is ImChatSettingFragment && shows(main, "桃子(蜜桃)") }
+    }
+
+    /** Taps the chat's "+" action titled [title]. */
+    private fun action(chat: NimP2PChatActivity, title: String) = findButton(chat.window.decorView, title).performClick()
+
+    /** I2: a gift in a chat is refused without coins; with coins it is paid and shows as a gift message (the code's banners go to the main screen, AppData's current activity). */
+    @Test
+    fun giftInChat() {
+        server.addUser("13900000006", "樱桃", 2)
+        val main = signIn()
+        val chat = openChat(main, "樱桃")
+        action(chat, "礼物")
+        chat.giftPop!!.findViewById<View>(R.id.view_send_tv).performClick()
+        waitFor { shows(main, "打赏失败,请先充值!") }
+        server.addCoins(AppData.instance.userModel!!.userId!!, 100)
+        action(chat, "礼物")
+        chat.giftPop!!.findViewById<View>(R.id.view_send_tv).performClick()
+        waitFor { shows(main, "打赏成功,对方已收到打赏") && shows(chat, "送出一个 玫瑰") }
     }
 
     /** Taps the main screen's bottom tab titled [title]. */

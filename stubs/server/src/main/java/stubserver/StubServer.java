@@ -120,6 +120,11 @@ public final class StubServer {
         }
     }
 
+    /** Test-only: credits a user's coins as a paid recharge would, for jobs that spend them. */
+    public void addCoins(String userId, long coins) {
+        synchronized (st) { st.move(st.user(userId), coins, 1, 11, "充值", null, System.currentTimeMillis()); }
+    }
+
     /** Test-only: registers a user with a complete profile (avatar, nickname, sex, birthday); returns the id. */
     public String addUser(String phone, String nickname, int sex) throws IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
