@@ -8,6 +8,8 @@ import android.widget.TextView
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.netease.nim.avchatkit.activity.AVChatActivity
 import com.vellezo.sugar.module_im.ImChatSettingFragment
 import com.vellezo.sugar.module_im.ImUserNoteFragment
 import androidx.fragment.app.Fragment
@@ -20,6 +22,7 @@ import com.vellezo.sugar.module_app.fragment.root.MainFragment
 import com.vellezo.sugar.module_im.nim.ui.NimP2PChatActivity
 import com.vellezo.sugar.module_search.SearchUserFragment
 import com.vellezo.sugar.module_user.UserHomePagerFragmentV2
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -51,6 +54,11 @@ class ChatTest : AppTest() {
         waitFor { rv.childCount > 0 }
         rv.getChildAt(0).performClick()
         waitFor { main.topFragment is UserHomePagerFragmentV2 && (main.topFragment as Fragment).view != null }
+        return chatFromHomePage(main)
+    }
+
+    /** The home page's chat button (once the page has loaded) → the chat. */
+    private fun chatFromHomePage(main: MainActivity): NimP2PChatActivity {
         val chatButton = top(main).findViewById<View>(R.id.view_chat_tv)
         waitFor { chatButton.performClick(); shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         return started(NimP2PChatActivity::class.java)
@@ -147,6 +155,23 @@ class ChatTest : AppTest() {
         action(chat, "礼物")
         chat.giftPop!!.findViewById<View>(R.id.view_send_tv).performClick()
         waitFor { shows(main, "打赏成功,对方已收到打赏") && shows(chat, "送出一个 玫瑰") }
+    }
+
+    /** I4: a voice call needs a mutual follow (the code's message otherwise); then the call screen opens. */
+    @Test
+    fun voiceCallNeedsMutualFollow() {
+        val peer = server.addUser("13900000007", "柚子", 2)
+        val main = signIn()
+        val chat = openChat(main, "柚子")
+        action(chat, "语音通话")
+        assertEquals("没有相互关注不能发语音消息", ShadowToast.getTextOfLatestToast())
+        chat.finish()
+        top(main).findViewById<View>(R.id.view_follow_ll).performClick()
+        waitFor { (main.topFragment as UserHomePagerFragmentV2).obsUserZoneModel.value?.user?.follow == true }
+        server.follow(peer, AppData.instance.userModel!!.userId!!)
+        val friendChat = chatFromHomePage(main)
+        waitFor { action(friendChat, "语音通话"); shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertTrue(shows(started(AVChatActivity::class.java), "语音通话"))
     }
 
     /** Taps the main screen's bottom tab titled [title]. */

@@ -125,6 +125,11 @@ public final class StubServer {
         synchronized (st) { st.move(st.user(userId), coins, 1, 11, "充值", null, System.currentTimeMillis()); }
     }
 
+    /** Test-only: user [fromId] follows [toId], as that other user would from their app. */
+    public void follow(String fromId, String toId) {
+        synchronized (st) { st.follows.put(Store.pair(fromId, toId), System.currentTimeMillis()); }
+    }
+
     /** Test-only: registers a user with a complete profile (avatar, nickname, sex, birthday); returns the id. */
     public String addUser(String phone, String nickname, int sex) throws IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
