@@ -130,6 +130,19 @@ public final class StubServer {
         synchronized (st) { st.follows.put(Store.pair(fromId, toId), System.currentTimeMillis()); }
     }
 
+    /** Test-only: gives a user an approved skill of a category, on sale; returns the goods id. */
+    public String addSkill(String userId, int category) {
+        synchronized (st) {
+            Store.GoodsCheck k = new Store.GoodsCheck();
+            k.id = st.id(); k.userId = userId; k.category = category;
+            st.checks.put(k.id, k);
+            st.review(k, true, 0, System.currentTimeMillis());
+            Store.Goods g = st.goodsOf(userId, category);
+            g.shelve = true;
+            return g.id;
+        }
+    }
+
     /** Test-only: registers a user with a complete profile (avatar, nickname, sex, birthday); returns the id. */
     public String addUser(String phone, String nickname, int sex) throws IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
