@@ -120,8 +120,16 @@ public final class StubServer {
         }
     }
 
-    /** Test-only: registers a user with a complete profile (avatar, nickname, sex, birthday); returns the id. */
+    /** Test-only: credits a user's coins as a paid recharge would, for jobs that spend them. */
+    public void addCoins(String userId, long coins) {
+        synchronized (st) { st.move(st.user(userId), coins, 1, 11, "充值", null, System.currentTimeMillis()); }
+    }
+
+    /** Test-only: registers a user with a complete profile (avatar, nickname, sex, birthday); returns the id (an existing phone's user as it is). */
     public String addUser(String phone, String nickname, int sex) throws IOException {
+        synchronized (st) {
+            for (Store.User x : st.users.values()) if (x.phones.contains("86-" + phone)) return x.id;
+        }
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(img, "png", png);
@@ -148,6 +156,33 @@ public final class StubServer {
             return GSON.toJson(routes.get(route).handle(new Ctx(JsonParser.parseString(json).getAsJsonObject(), st, st.user(userId), baseUrl(), now)));
         }
     }
+
+    /** Test-only: a moment another user posted (text only); returns its id. */
+    public String addMovement(String userId, String content) {
+        synchronized (st) {
+            Store.Movement mv = new Store.Movement();
+            mv.id = st.id(); mv.userId = st.user(userId).id; mv.content = content;
+            mv.createTs = mv.updateTs = System.currentTimeMillis();
+            st.movements.put(mv.id, mv);
+            return mv.id;
+        }
+    }
+
+    /** Test-only: a user's skill, approved and on sale (as a reviewed application becomes); returns its id. */
+    public String addGoods(String userId, int category) {
+        synchronized (st) {
+            Store.GoodsCheck c = new Store.GoodsCheck();
+            c.id = st.id(); c.userId = userId; c.category = category; c.status = 1; c.image = st.user(userId).headKey;
+            st.checks.put(c.id, c);
+            st.review(c, true, 0, System.currentTimeMillis());
+            Store.Goods g = st.goodsOf(userId, category);
+            g.shelve = true;
+            return g.id;
+        }
+    }
+
+    /** Test-only: whether a skill is on sale. */
+    public boolean onSale(String goodsId) { synchronized (st) { return st.goods(goodsId).shelve; } }
 
     public static void main(String[] args) throws Exception {
         String p = System.getProperty("sugar.port", System.getenv("SUGAR_PORT"));
