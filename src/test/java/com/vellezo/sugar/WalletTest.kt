@@ -6,7 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
+import android.webkit.WebView
+import com.vellezo.sugar.module_ticket.TicketListFragment
+import com.vellezo.sugar.module_wallet.PayByPaypalWebFragment
 import com.vellezo.sugar.module_wallet.PayByRMBFragment
+import org.robolectric.Shadows.shadowOf
 import com.vellezo.sugar.module_wallet.RechargeCoinFragment
 import com.vellezo.sugar.module_wallet.WalletMainFragment
 import com.vellezo.sugar.views.buttomNavigationBar.view.EasyNavigationBar
@@ -80,5 +84,22 @@ class WalletTest : ShopSteps() {
         val wallet = opened<WalletMainFragment>(main)
         waitFor { text(wallet, R.id.view_money_xin_tv) == "0.00" }
         assertEquals("0张可用现金券", text(wallet, R.id.view_ticket_count_tv))
+        wallet.findViewById<View>(R.id.view_ticket_cl).performClick()
+        opened<TicketListFragment>(main)
+    }
+
+    @Test
+    fun usdRechargeOpensThePayPalPageOfTheConfig() {
+        val main = signIn()
+        val grid = tab(main, 3).findViewById<RecyclerView>(R.id.view_user_func_rv)
+        waitFor { grid.childCount > 0 }
+        grid.getChildAt(0).performClick() // 快速充值
+        val recharge = opened<RechargeCoinFragment>(main)
+        val tiers = recharge.findViewById<RecyclerView>(R.id.view_usd_to_xc_rv)
+        waitFor { tiers.childCount > 0 }
+        tiers.getChildAt(0).performClick() // 30 coins
+        recharge.findViewById<View>(R.id.view_usd_pay_btn).performClick()
+        val web = all(opened<PayByPaypalWebFragment>(main)).filterIsInstance<WebView>().first()
+        assertEquals(server.baseUrl() + "paypal/pay?coinNum=3000&userId=" + myId(), shadowOf(web).lastLoadedUrl)
     }
 }
