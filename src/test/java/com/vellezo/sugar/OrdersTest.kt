@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** Order jobs: place, pay, follow, handle as seller, finish, rate (F0–F13). */
 class OrdersTest : ShopSteps() {
@@ -95,15 +96,31 @@ class OrdersTest : ShopSteps() {
         return list.requireView().findViewById<RecyclerView>(R.id.view_rv).getChildAt(1)
     }
 
-    /** The buyer places and pays an order of the seller's skill; then the seller accepts it from his list and asks to start early. */
-    fun paidAndAccepted(seller: String, buyer: String): View {
-        addSeller(seller)
-        val main = signIn(buyer)
+    /** The buyer, given 10 coins, places and pays an order of the seller's skill; returns its detail view. */
+    fun paidOrder(main: MainActivity, seller: String): View {
         fund(main)
         val order = placeOrder(main, seller)
         waitFor { text(order, R.id.view_order_state_buyer_tv) == "待支付" }
         order.findViewById<View>(R.id.view_order_pay_btn).performClick()
         waitFor { shows(main, "支付成功") }
+        return order
+    }
+
+    @Test
+    fun buyerCancelsAPaidOrderBeforeTheSellerConfirms() {
+        addSeller("13900001641")
+        val main = signIn("13900001642")
+        val detail = paidOrder(main, "13900001641")
+        detail.findViewById<View>(R.id.view_right_iv).performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "取消订单")
+        waitFor { shows(main, "取消订单成功") }
+        assertEquals("已支付，订单被买家取消", text(detail, R.id.view_order_state_buyer_tv))
+    }
+
+    /** The buyer places and pays an order of the seller's skill; then the seller accepts it from his list and asks to start early. */
+    fun paidAndAccepted(seller: String, buyer: String): View {
+        addSeller(seller)
+        paidOrder(signIn(buyer), seller)
         val sells = signIn(seller)
         val row = orderRow(sells, 1)
         row.findViewById<View>(R.id.view_order_confirm_fl).performClick()
