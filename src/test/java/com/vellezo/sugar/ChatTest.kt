@@ -1,34 +1,37 @@
 package com.vellezo.sugar
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import org.robolectric.shadows.ShadowDialog
-import com.vellezo.sugar.module_im.ImChatSettingFragment
-import com.vellezo.sugar.module_im.ImUserNoteFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.netease.nim.avchatkit.activity.AVChatActivity
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.StatusCode
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
+import com.vellezo.sugar.module_goods.GoodsDetailFragment
+import com.vellezo.sugar.module_im.ImChatSettingFragment
+import com.vellezo.sugar.module_im.ImUserNoteFragment
 import com.vellezo.sugar.module_im.nim.ui.NimP2PChatActivity
+import com.vellezo.sugar.module_order.OrderConfirmFragment
 import com.vellezo.sugar.module_search.SearchUserFragment
 import com.vellezo.sugar.module_user.UserHomePagerFragmentV2
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Chat jobs (I1–I6): a chat with another user through the IM stand-in. */
 class ChatTest : AppTest() {
-
-    private fun top(a: MainActivity) = (a.topFragment as Fragment).requireView()
 
     /** The next activity the app starts, of class [c], set up. */
     private fun <T : Activity> started(c: Class<T>): T {
@@ -50,6 +53,11 @@ class ChatTest : AppTest() {
         waitFor { rv.childCount > 0 }
         rv.getChildAt(0).performClick()
         waitFor { main.topFragment is UserHomePagerFragmentV2 && (main.topFragment as Fragment).view != null }
+        return chatFromHomePage(main)
+    }
+
+    /** The home page's chat button (once the page has loaded) → the chat. */
+    private fun chatFromHomePage(main: MainActivity): NimP2PChatActivity {
         val chatButton = top(main).findViewById<View>(R.id.view_chat_tv)
         waitFor { chatButton.performClick(); shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         return started(NimP2PChatActivity::class.java)
@@ -64,8 +72,7 @@ class ChatTest : AppTest() {
         waitFor { shows(chat, peer) }
         val input = edits(chat.window.decorView).last()
         input.setText("你好呀")
-        val send = findButton(chat.window.decorView, "发送")
-        send.performClick()
+        click(chat.window.decorView, "发送")
         waitFor { shows(chat, "你好呀") }
         chat.finish()
         main.onBackPressed()
@@ -130,9 +137,51 @@ class ChatTest : AppTest() {
         waitFor { main.topFragment is ImChatSettingFragment && shows(main, "桃子(蜜桃)") }
     }
 
-    private fun findButton(v: View, text: String): View = v.let {
-        val all = ArrayList<View>()
-        v.findViewsWithText(all, text, View.FIND_VIEWS_WITH_TEXT)
-        all.first()
+    /** Taps the chat's "+" action titled [title]. */
+    private fun action(chat: NimP2PChatActivity, title: String) = click(chat.window.decorView, title)
+
+    /** I2: a gift in a chat is refused without coins; with coins it is paid and shows as a gift message (the code's banners go to the main screen, AppData's current activity). */
+    @Test
+    fun giftInChat() {
+        server.addUser("13900000006", "樱桃", 2)
+        val main = signIn()
+        val chat = openChat(main, "樱桃")
+        action(chat, "礼物")
+        chat.giftPop!!.findViewById<View>(R.id.view_send_tv).performClick()
+        waitFor { shows(main, "打赏失败,请先充值!") }
+        server.addCoins(myId(), 100)
+        action(chat, "礼物")
+        chat.giftPop!!.findViewById<View>(R.id.view_send_tv).performClick()
+        waitFor { shows(main, "打赏成功,对方已收到打赏") && shows(chat, "送出一个 玫瑰") }
+    }
+
+    /** I3: the chat header shows the peer's skill; the order action opens that offer, whose order button opens the order form. */
+    @Test
+    fun orderFromChat() {
+        server.addGoods(server.addUser("13900000008", "芒果", 2), 1)
+        val main = signIn()
+        val chat = openChat(main, "芒果")
+        waitFor { texts(chat.findViewById(R.id.view_chat_head)).any { it.startsWith("王者荣耀") } }
+        action(chat, "下单")
+        waitFor { main.topFragment is GoodsDetailFragment && (main.topFragment as Fragment).view != null }
+        top(main).findViewById<View>(R.id.view_bug_tv).performClick()
+        waitFor { main.topFragment is OrderConfirmFragment }
+    }
+
+    /** I4: a voice call needs a mutual follow (the code's message otherwise); then the call screen opens. */
+    @Test
+    fun voiceCallNeedsMutualFollow() {
+        val peer = server.addUser("13900000007", "柚子", 2)
+        val main = signIn()
+        val chat = openChat(main, "柚子")
+        action(chat, "语音通话")
+        assertEquals("没有相互关注不能发语音消息", ShadowToast.getTextOfLatestToast())
+        chat.finish()
+        top(main).findViewById<View>(R.id.view_follow_ll).performClick()
+        waitFor { (main.topFragment as UserHomePagerFragmentV2).obsUserZoneModel.value?.user?.follow == true }
+        server.callAs(peer, "friend/follow", """{"userId":"${myId()}"}""")
+        val friendChat = chatFromHomePage(main)
+        waitFor { action(friendChat, "语音通话"); shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertTrue(shows(started(AVChatActivity::class.java), "语音通话"))
     }
 }

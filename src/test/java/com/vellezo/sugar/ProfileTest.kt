@@ -1,14 +1,21 @@
 package com.vellezo.sugar
 
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
+import android.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.guoxiaoxing.phoenix.core.model.MediaEntity
+import com.guoxiaoxing.phoenix.picker.PickActivity
+import com.vellezo.sugar.module_app.AppData
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_search.SearchSchoolFragment
 import com.vellezo.sugar.module_user.UserHomePagerFragmentV2
@@ -18,34 +25,36 @@ import com.vellezo.sugar.module_zone.ZoneEditHobbiesFragment
 import com.vellezo.sugar.module_zone.ZoneEditJobFragment
 import com.vellezo.sugar.module_zone.ZoneEditNameFragment
 import com.vellezo.sugar.module_zone.ZoneEditSignatureFragment
+import com.yalantis.ucrop.UCropActivity
+import java.awt.image.BufferedImage
+import java.io.File
 import java.time.Duration
 import java.util.Calendar
+import javax.imageio.ImageIO
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Edit-my-profile jobs (J30–J33f) from the profile-edit hub, reached from the Me tab via my own home page. */
 class ProfileTest : AppTest() {
 
     private val MainActivity.top: View get() = (topFragment as Fragment).requireView()
 
-    private fun find(v: View, p: (View) -> Boolean): View? = if (p(v)) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it), p) }.firstOrNull() }
-
-    /** Taps the clickable view holding the shown [text]. */
-    private fun tap(root: View, text: String) {
-        var v = find(root) { it is TextView && it.isShown && it.text.toString() == text }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-    }
+    /** A field of my user as the server holds it. */
+    private fun saved(field: String) = JSONObject(server.callAs(userId, "user/homepage", "{}")).getJSONObject("user").get(field).toString()
 
     private fun label(main: MainActivity, id: Int) = main.top.findViewById<TextView>(id).text.toString()
 
     /** Signs in and opens the profile-edit hub: Me tab → my home page → 编辑资料. */
     private fun hub(phone: String): MainActivity {
         val main = signIn(phone)
-        waitFor { find(main.top) { it is TextView && it.isShown && it.text.toString() == "我的" } != null }
-        tap(main.top, "我的")
+        tab(main, "我的")
         waitFor { main.top.findViewById<View>(R.id.view_user_info_cl)?.isShown == true }
         main.top.findViewById<View>(R.id.view_user_info_cl).performClick()
         waitFor { (main.topFragment as? UserHomePagerFragmentV2)?.obsUserZoneModel?.value != null }
@@ -63,6 +72,47 @@ class ProfileTest : AppTest() {
         waitFor { main.topFragment is ZoneEditFragmentV2 && shows(main, "修改成功") }
     }
 
+    /** J30: a picked non-square image is cropped square, uploaded and saved as my avatar with 完成. */
+    @Test
+    fun avatarIsChanged() {
+        val main = hub("13900000300")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
+        main.top.findViewById<View>(R.id.view_user_head_ll).performClick()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val file = File(main.cacheDir, "avatar.png").also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val picked = arrayListOf(MediaEntity().apply { localPath = file.path })
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra(PickActivity.EXTRA_RESULT, picked))
+        val cropIntent = shadowOf(main).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropIntent).create().get()
+        shadowOf(main).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        waitFor { shows(main, "上传成功") }
+        val key = (main.topFragment as ZoneEditFragmentV2).postImageModel!!.key!!
+        main.top.findViewById<View>(R.id.view_right_tv).performClick()
+        waitFor { main.topFragment is UserHomePagerFragmentV2 && shows(main, "修改成功") }
+        assertTrue(AppData.instance.userModel!!.headerUrl!!.contains(key))
+    }
+
+    /** J33e: a home city picked from the city list is saved and shown on the hub. */
+    @Test
+    fun homeCityIsChanged() {
+        val main = hub("13900000307")
+        main.top.findViewById<View>(R.id.view_user_place_cl).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shows(main, "修改成功") }
+        assertEquals("中国 北京", label(main, R.id.view_user_place_tv))
+        assertTrue(saved("citys").contains("北京"))
+    }
+
+    /** J33f: the hub's voice introduction opens the recorder without a skill, which the screen refuses. */
+    @Test
+    fun voiceIntroductionFromTheHubNeedsASkill() {
+        val main = hub("13900000308")
+        main.top.findViewById<View>(R.id.view_user_record_cl).performClick()
+        waitFor { shows(main, "参数传递错误") }
+    }
+
     /** J31: a new nickname is saved and shown on the hub; an empty one is refused. */
     @Test
     fun nicknameIsChanged() {
@@ -75,6 +125,7 @@ class ProfileTest : AppTest() {
             it.findViewById<EditText>(R.id.view_user_name_et).setText("新名字")
         }
         assertEquals("新名字", label(main, R.id.view_user_name_tv))
+        assertEquals("新名字", saved("nickname"))
     }
 
     /** J32: a picked birthday shows age and constellation, and is saved to the hub. */
@@ -88,6 +139,7 @@ class ProfileTest : AppTest() {
             assertEquals("白羊座", it.findViewById<TextView>(R.id.view_user_constellation_tv).text.toString())
         }
         assertEquals("$age/白羊座", label(main, R.id.view_user_age_tv))
+        assertTrue(saved("birth").startsWith("2002-03-25"))
     }
 
     /** J33: a new signature is saved and shown on the hub. */
@@ -99,6 +151,7 @@ class ProfileTest : AppTest() {
             waitFor { shows(main, "(6/60)") }
         }
         assertEquals("今天也要开心", label(main, R.id.view_user_signature_tv))
+        assertEquals("今天也要开心", saved("signature"))
     }
 
     /** J33b: a school picked from the search is saved and shown on the hub. */
@@ -113,6 +166,7 @@ class ProfileTest : AppTest() {
         schools.getChildAt(0).performClick()
         waitFor { main.topFragment is ZoneEditFragmentV2 && shows(main, "修改成功") }
         assertEquals("复旦大学", label(main, R.id.view_user_school_tv))
+        assertTrue(saved("univs").contains("复旦大学"))
     }
 
     /** J33c: up to five hobbies are picked (a sixth is refused), saved and shown on the hub. */
@@ -127,6 +181,7 @@ class ProfileTest : AppTest() {
         }
         assertEquals("游戏 音乐 电影", label(main, R.id.view_user_interest_tv).split(" ").take(3).joinToString(" "))
         assertEquals(5, label(main, R.id.view_user_interest_tv).split(" ").size)
+        assertEquals(5, JSONArray(saved("hobbies")).length())
     }
 
     /** J33d: a picked occupation is saved and shown on the hub. */
@@ -137,9 +192,10 @@ class ProfileTest : AppTest() {
             val jobs = it.findViewById<RecyclerView>(R.id.view_user_job_rv)
             waitFor { jobs.childCount > 2 }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-            tap(jobs, "教师")
+            click(jobs, "教师")
             waitFor { jobs.getChildAt(2).findViewById<View>(R.id.view_select).visibility == View.VISIBLE }
         }
         assertEquals("教师", label(main, R.id.view_user_job_tv))
+        assertEquals("教师", saved("occupation"))
     }
 }
