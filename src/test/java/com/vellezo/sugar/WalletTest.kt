@@ -16,10 +16,8 @@ import com.vellezo.sugar.module_wallet.WalletMainFragment
 import com.vellezo.sugar.views.buttomNavigationBar.view.EasyNavigationBar
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
 
-/** Steps shared by the wallet and order tests. The tall screen shows the recharge screen's unscrolled RMB tiers. */
-@Config(qualifiers = "w400dp-h2000dp")
+/** Steps shared by the wallet and order tests. */
 abstract class ShopSteps : AppTest() {
 
     /** Taps a main tab (0 home, 1 skills, 2 messages, 3 me); returns its page's view. */
