@@ -18,7 +18,6 @@ import org.robolectric.Robolectric
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.vellezo.sugar.module_app.AppData
-import com.vellezo.sugar.module_app.activity.LaunchActivity
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_search.SearchUserFragment
 import com.vellezo.sugar.module_setting.SettingBlackListFragment
@@ -217,8 +216,6 @@ class UserPagesTest : ScreenTest() {
 
     @Test
     fun helpVersionCheckAndFeedback() {
-        Robolectric.buildActivity(LaunchActivity::class.java).setup()
-        waitFor { AppData.instance.appConfigModel != null }
         val main = signIn("13900001081")
         meFunction(main, "帮助")
         waitFor { main.topFragment is UserHelpFragment && shows(main, "当前版本1.1.6") }

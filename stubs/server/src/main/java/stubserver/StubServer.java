@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (which can't be had): the HTTP transport of the stand-in server.
 // POST + JSON on loopback, envelope {code, message, data}, token + signature check, uploads and
 // file serving, the app config, and a small in-process API for tests (start/stop, SMS codes,
-// marking a recharge paid, deciding pending reviews).
+// marking a recharge paid, deciding pending reviews, acting as another user).
 package stubserver;
 
 import com.google.gson.Gson;
@@ -135,10 +135,17 @@ public final class StubServer {
         }
     }
 
-    /** Test-only: another user's own call (their app is not running here), e.g. a follow or a visit; returns its data. */
-    public Object callAs(String userId, String route, String json) {
+    /** Test-only: a field of a user as the server holds it (e.g. "lat", "notify", "imToken"). */
+    public Object userValue(String userId, String field) throws ReflectiveOperationException {
+        synchronized (st) { return Store.User.class.getDeclaredField(field).get(st.user(userId)); }
+    }
+
+    /** Test-only: runs an endpoint as the given user (another user acting); returns its data as JSON. */
+    public String callAs(String userId, String route, String json) {
         synchronized (st) {
-            return routes.get(route).handle(new Ctx(JsonParser.parseString(json).getAsJsonObject(), st, st.user(userId), baseUrl(), System.currentTimeMillis()));
+            long now = System.currentTimeMillis();
+            st.tick(now);
+            return GSON.toJson(routes.get(route).handle(new Ctx(JsonParser.parseString(json).getAsJsonObject(), st, st.user(userId), baseUrl(), now)));
         }
     }
 
