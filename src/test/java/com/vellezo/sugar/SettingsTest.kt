@@ -9,12 +9,15 @@ import com.vellezo.sugar.module_app.AppData
 import com.vellezo.sugar.module_app.activity.LoginActivity
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_login.LoginByPasswordFragment
+import com.vellezo.sugar.module_search.SearchSchoolFragment
 import com.vellezo.sugar.module_search.SearchUserFragment
 import com.vellezo.sugar.module_setting.SettingBindAccountFragment
 import com.vellezo.sugar.module_setting.SettingCertificationIDCardFragment
 import com.vellezo.sugar.module_setting.SettingUpdatePasswordFragment
 import com.vellezo.sugar.module_user.BindPhoneNumFragment
+import com.vellezo.sugar.module_user.UserHomePagerFragmentV2
 import com.vellezo.sugar.module_user.UserSettingFragment
+import com.vellezo.sugar.module_zone.ZoneEditFragmentV2
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,5 +127,21 @@ class SettingsTest : ScreenTest() {
         waitFor { has(main.top().findViewById(R.id.view_search_user_rv), "历史甲") }
         main.top().findViewById<View>(R.id.view_search_history_clear_ll).performClick()
         assertFalse(has(main.top().findViewById(R.id.view_search_history_list_ll), "历史甲"))
+    }
+
+    @Test
+    fun searchAndPickMySchool() {
+        val main = signIn("13900002051")
+        fromMe(main, R.id.view_user_info_cl)
+        waitFor { main.topFragment is UserHomePagerFragmentV2 && (main.topFragment as UserHomePagerFragmentV2).obsUserZoneModel.value != null }
+        main.top().findViewById<View>(R.id.view_chat_tv).performClick()
+        waitFor { main.topFragment is ZoneEditFragmentV2 }
+        main.top().findViewById<View>(R.id.view_user_school_cl).performClick()
+        waitFor { main.topFragment is SearchSchoolFragment && (main.topFragment as Fragment).view != null }
+        main.top().findViewById<EditText>(R.id.view_search_et).apply { setText("复旦") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { has(main.top().findViewById(R.id.view_search_school_rv), "复旦大学") }
+        tap(main.top().findViewById(R.id.view_search_school_rv), "复旦大学")
+        waitFor { main.topFragment is ZoneEditFragmentV2 && shows(main, "修改成功") }
+        assertEquals("复旦大学", main.top().findViewById<TextView>(R.id.view_user_school_tv).text)
     }
 }
