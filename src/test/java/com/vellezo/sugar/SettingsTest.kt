@@ -82,6 +82,9 @@ class SettingsTest : ScreenTest() {
         main.top().findViewById<View>(R.id.view_bind_phone2_ll).performClick()
         confirm()
         waitFor { shows(main, "解绑成功") && shows(main, "增加绑定手机号") }
+        // WeChat binding needs the WeChat app, which this device lacks
+        main.top().findViewById<View>(R.id.view_wechat_bind_ll).performClick()
+        waitFor { shows(main, "你还没有安装微信客户端!") }
     }
 
     @Test

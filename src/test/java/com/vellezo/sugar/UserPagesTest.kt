@@ -247,4 +247,13 @@ class UserPagesTest : ScreenTest() {
         val service = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
         assertTrue(texts(service.window.decorView).single().startsWith("在线客服 "))
     }
+
+    @Test
+    fun shareSomeonesPageNeedsWechat() {
+        val main = signIn("13900001111")
+        server.addUser("13900001112", "分享对象", 2)
+        openByName(main, "分享对象").requireView().findViewById<View>(R.id.view_right_iv).performClick()
+        menu("微信好友")
+        waitFor { shows(main, "你还没有安装微信客户端!") }
+    }
 }
