@@ -34,7 +34,7 @@ class OrdersTest : ShopSteps() {
         skills.getChildAt(0).performClick()
         val offers = opened<GoodsListFragment>(main).findViewById<RecyclerView>(R.id.view_goods_list_recycler)
         val rows = { (0 until offers.childCount).map { offers.getChildAt(it) }.filter { texts(it).contains("大神" + seller.takeLast(2)) } }
-        waitFor { rows().isNotEmpty() }
+        waitFor { rows().isNotEmpty().also { if (!it) offers.scrollBy(0, offers.height / 2) } }
         rows()[0].performClick()
         opened<GoodsDetailFragment>(main).findViewById<View>(R.id.view_bug_tv).performClick()
         val confirm = opened<OrderConfirmFragment>(main)
