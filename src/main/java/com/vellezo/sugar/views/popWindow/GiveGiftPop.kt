@@ -55,6 +55,10 @@ class GiveGiftPop(context: Context) : BasePopupWindow(context) {
 
     private var gifts: List<GiftModel>? = null
 
+    private val giftAdapter by lazy {
+        GiftAdapter(this)
+    }
+
     init {
         initView()
     }
@@ -121,10 +125,6 @@ class GiveGiftPop(context: Context) : BasePopupWindow(context) {
     fun onGiftChooseClick(item: GiftModel, index: Int) {
         obsChooseIndex.set(index)
         giftAdapter.notifyItemRangeChanged(0, gifts?.size.value0())
-    }
-
-    private val giftAdapter by lazy {
-        GiftAdapter(this)
     }
 
     inner class GiftAdapter(private val giftPop: GiveGiftPop) :
