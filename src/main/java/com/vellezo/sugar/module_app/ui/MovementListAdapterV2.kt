@@ -149,6 +149,8 @@ class MovementListAdapterV2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         if (ObjectUtil.isNull(item)) {
             return
         }
+        // The send callback reads the movement id from the gift models, so they carry the tapped one.
+        showGiftList.forEach { it.movementId = item.movementId }
         // One gift popup is built per adapter and reused. withMovement and the callbacks are set
         // only on that first build. Later calls just show it again.
         if (ObjectUtil.isNull(giftPop)) {
