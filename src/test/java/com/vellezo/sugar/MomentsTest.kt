@@ -25,7 +25,6 @@ import com.vellezo.sugar.views.buttomNavigationBar.view.EasyNavigationBar
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -77,7 +76,7 @@ fun AppTest.signInFromLauncher(phone: String): MainActivity {
     return signIn(phone)
 }
 
-/** Moments jobs (issue 14): publish, feeds, detail, comment, like, delete/report. */
+/** Moments jobs (issue 14): publish, feeds, like, comment, gift, delete/report. */
 class MomentsTest : AppTest() {
 
     /** The device's media store holding one photo (the rows the in-app picker reads). */
@@ -140,5 +139,31 @@ class MomentsTest : AppTest() {
         top(main).findViewById<View>(R.id.view_action_iv).performClick()
         tapText(ShadowDialog.getLatestDialog().window!!.decorView, "删除")
         waitFor { !shows(main, "删掉这条") }
+    }
+
+    @Test
+    fun reportSomeoneElsesMoment() {
+        server.addMovement(server.addUser("13900000052", "阿珂", 2), "不友善的话")
+        val main = signIn("13900000051")
+        waitFor { shows(main, "不友善的话") }
+        tapText(main.window.decorView, "不友善的话")
+        waitFor { top(main).findViewById<View?>(R.id.view_action_iv)?.isShown == true }
+        top(main).findViewById<View>(R.id.view_action_iv).performClick()
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "举报")
+        waitFor { main.topFragment is com.vellezo.sugar.module_user.UserReportFragment }
+    }
+
+    @Test
+    fun aGiftIsRefusedWithoutEnoughCoins() {
+        server.addMovement(server.addUser("13900000042", "阿珂", 2), "送我花吧")
+        val main = signIn("13900000041")
+        waitFor { shows(main, "送我花吧") }
+        tapText(main.window.decorView, "送我花吧")
+        waitFor { top(main).findViewById<View?>(R.id.view_movement_gift_iv)?.isShown == true }
+        top(main).findViewById<View>(R.id.view_movement_gift_iv).performClick()
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        waitFor { texts(pop).any { it.contains("玫瑰") } }
+        pop.findViewById<View>(R.id.view_send_tv).performClick()
+        waitFor { shows(main, "余额不足,请充值") }
     }
 }
