@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (which can't be had): the HTTP transport of the stand-in server.
 // POST + JSON on loopback, envelope {code, message, data}, token + signature check, uploads and
 // file serving, the app config, and a small in-process API for tests (start/stop, SMS codes,
-// marking a recharge paid, deciding pending reviews).
+// marking a recharge paid, deciding pending reviews, acting as another user).
 package stubserver;
 
 import com.google.gson.Gson;
@@ -120,8 +120,16 @@ public final class StubServer {
         }
     }
 
-    /** Test-only: registers a user with a complete profile (avatar, nickname, sex, birthday); returns the id. */
+    /** Test-only: credits a user's coins as a paid recharge would, for jobs that spend them. */
+    public void addCoins(String userId, long coins) {
+        synchronized (st) { st.move(st.user(userId), coins, 1, 11, "充值", null, System.currentTimeMillis()); }
+    }
+
+    /** Test-only: registers a user with a complete profile (avatar, nickname, sex, birthday); returns the id (an existing phone's user as it is). */
     public String addUser(String phone, String nickname, int sex) throws IOException {
+        synchronized (st) {
+            for (Store.User x : st.users.values()) if (x.phones.contains("86-" + phone)) return x.id;
+        }
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(img, "png", png);
@@ -132,6 +140,20 @@ public final class StubServer {
             u.birth = ts(parseTs("2000-01-01"));
             u.headKey = store("head.png", png.toByteArray(), baseUrl()).key;
             return u.id;
+        }
+    }
+
+    /** Test-only: a field of a user as the server holds it (e.g. "lat", "notify", "imToken"). */
+    public Object userValue(String userId, String field) throws ReflectiveOperationException {
+        synchronized (st) { return Store.User.class.getDeclaredField(field).get(st.user(userId)); }
+    }
+
+    /** Test-only: runs an endpoint as the given user (another user acting); returns its data as JSON. */
+    public String callAs(String userId, String route, String json) {
+        synchronized (st) {
+            long now = System.currentTimeMillis();
+            st.tick(now);
+            return GSON.toJson(routes.get(route).handle(new Ctx(JsonParser.parseString(json).getAsJsonObject(), st, st.user(userId), baseUrl(), now)));
         }
     }
 

@@ -138,7 +138,7 @@ class ZoneEditFragmentV2:BaseFragment<ZoneFragmentEditMainBinding>() {
                     }){ result,t ->
                         if (result.isSuccess()){
                             getAppData().userModel?.univs = listOf(model)
-                            view_user_school_tv.text = model.name
+                            this@ZoneEditFragmentV2.view_user_school_tv.text = model.name
                             EventBus.getDefault().post(EventsUser("user_info_changed"))
                             ToastUtils.showToast("修改成功",ToastTypeEnum.SUCCESS)
                         }
@@ -334,7 +334,7 @@ class ZoneEditFragmentV2:BaseFragment<ZoneFragmentEditMainBinding>() {
         }
         view_user_job_tv.text = getAppData().userModel?.occupation
         // Only the first stored city is shown.
-        view_user_place_tv.text = getAppData().userModel?.citys?.first()?.showCityText()
+        view_user_place_tv.text = getAppData().userModel?.citys?.firstOrNull()?.showCityText()
     }
 
     override fun onReceiveEvent(event: EventBase) {

@@ -55,6 +55,7 @@ class GiveGiftPop(context: Context) : BasePopupWindow(context) {
 
     private var gifts: List<GiftModel>? = null
 
+    // Declared before init: initView reads it, and property initializers run in declaration order.
     private val giftAdapter by lazy {
         GiftAdapter(this)
     }
