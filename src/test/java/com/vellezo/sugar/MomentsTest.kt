@@ -31,23 +31,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The top screen's view. */
-fun top(main: MainActivity) = (main.topFragment as Fragment).requireView()
-
-/** Taps item [i] of the bottom bar (0 home, 1 skills, 2 "+", 3 messages, 4 me). */
-fun tab(main: MainActivity, i: Int) {
-    val item = ((top(main).findViewById<EasyNavigationBar>(R.id.view_main_nb)).getChildAt(2) as ViewGroup).getChildAt(i)
-    (if (i == 2) (item as ViewGroup).getChildAt(0) else item).performClick()
-}
-
-fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-/** Taps the row, cell or button that shows [text] (its nearest clickable holder). */
-fun tapText(root: View, text: String) {
-    var v: View? = views(root).first { it.isShown && (it as? TextView)?.text?.toString() == text }
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    v!!.performClick()
-}
+/** Taps the bottom bar's centre "+" (it has no title). */
+fun AppTest.plus(main: MainActivity) = ((top(main).findViewById<EasyNavigationBar>(R.id.view_main_nb).getChildAt(2) as ViewGroup).getChildAt(2) as ViewGroup).getChildAt(0).performClick()
 
 /** A 400x400 photo (a noisy PNG of some 480 KB) in the app's files. */
 fun photo(name: String): File = File(RuntimeEnvironment.getApplication().filesDir, "DCIM/$name").apply {
@@ -64,16 +49,6 @@ fun pick(main: MainActivity, file: File) {
     val picker = Robolectric.buildActivity(PickActivity::class.java, req.intent).setup().get()
     shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     shadowOf(main).receiveResult(req.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-}
-
-/** Opens the app at its launcher (which loads the config), then signs in. */
-fun AppTest.signInFromLauncher(phone: String): MainActivity {
-    RuntimeEnvironment.getApplication()
-    if (com.vellezo.sugar.module_app.AppData.instance.appConfigModel == null) {
-        Robolectric.buildActivity(com.vellezo.sugar.module_app.activity.LaunchActivity::class.java).setup()
-        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null }
-    }
-    return signIn(phone)
 }
 
 /** Moments jobs (issue 14): publish, feeds, like, comment, gift, delete/report. */
@@ -99,7 +74,7 @@ class MomentsTest : AppTest() {
         Robolectric.setupContentProvider(Photos::class.java, MediaStore.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val main = signIn("13900000011")
-        tab(main, 2)
+        plus(main)
         waitFor { main.topFragment is MediaPickFragment }
         waitFor { top(main).findViewById<RecyclerView>(R.id.view_photo_recycler).adapter!!.itemCount > 0 }
         top(main).findViewById<View>(R.id.view_next_iv).performClick()
@@ -115,7 +90,7 @@ class MomentsTest : AppTest() {
         server.addMovement(server.addUser("13900000022", "阿珂", 2), "今天上分了")
         val main = signIn("13900000021")
         waitFor { shows(main, "今天上分了") }
-        tapText(main.window.decorView, "今天上分了")
+        click(main.window.decorView, "今天上分了")
         waitFor { main.topFragment is PostConvertEssayListFragment }
         waitFor { top(main).findViewById<View?>(R.id.view_movement_like_iv)?.isShown == true }
         top(main).findViewById<View>(R.id.view_movement_like_iv).performClick()
@@ -130,14 +105,14 @@ class MomentsTest : AppTest() {
     @Test
     fun deleteMyMomentFromItsCard() {
         val main = signIn("13900000031")
-        server.addMovement(com.vellezo.sugar.module_app.AppData.instance.userModel!!.userId!!, "删掉这条")
+        server.addMovement(myId(), "删掉这条")
         top(main).findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.view_dynamic_recommend_srl).autoRefresh()
         waitFor { shows(main, "删掉这条") }
-        tapText(main.window.decorView, "删掉这条")
+        click(main.window.decorView, "删掉这条")
         waitFor { main.topFragment is PostConvertEssayListFragment }
         waitFor { top(main).findViewById<View?>(R.id.view_action_iv)?.isShown == true }
         top(main).findViewById<View>(R.id.view_action_iv).performClick()
-        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "删除")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "删除")
         waitFor { !shows(main, "删掉这条") }
     }
 
@@ -146,11 +121,26 @@ class MomentsTest : AppTest() {
         server.addMovement(server.addUser("13900000052", "阿珂", 2), "不友善的话")
         val main = signIn("13900000051")
         waitFor { shows(main, "不友善的话") }
-        tapText(main.window.decorView, "不友善的话")
+        click(main.window.decorView, "不友善的话")
         waitFor { top(main).findViewById<View?>(R.id.view_action_iv)?.isShown == true }
         top(main).findViewById<View>(R.id.view_action_iv).performClick()
-        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "举报")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "举报")
         waitFor { main.topFragment is com.vellezo.sugar.module_user.UserReportFragment }
+    }
+
+    @Test
+    fun giveAGiftToAMoment() {
+        server.addMovement(server.addUser("13900000062", "阿珂", 2), "送我花吧")
+        server.addCoins(server.addUser("13900000061", "小糖", 1), 1000)
+        val main = signIn("13900000061")
+        waitFor { shows(main, "送我花吧") }
+        click(main.window.decorView, "送我花吧")
+        waitFor { top(main).findViewById<View?>(R.id.view_movement_gift_iv)?.isShown == true }
+        top(main).findViewById<View>(R.id.view_movement_gift_iv).performClick()
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        waitFor { texts(pop).any { it.contains("玫瑰") } }
+        pop.findViewById<View>(R.id.view_send_tv).performClick()
+        waitFor { shows(main, "打赏成功,对方已收到打赏") }
     }
 
     @Test
@@ -158,7 +148,7 @@ class MomentsTest : AppTest() {
         server.addMovement(server.addUser("13900000042", "阿珂", 2), "送我花吧")
         val main = signIn("13900000041")
         waitFor { shows(main, "送我花吧") }
-        tapText(main.window.decorView, "送我花吧")
+        click(main.window.decorView, "送我花吧")
         waitFor { top(main).findViewById<View?>(R.id.view_movement_gift_iv)?.isShown == true }
         top(main).findViewById<View>(R.id.view_movement_gift_iv).performClick()
         val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView

@@ -4,7 +4,6 @@ import android.Manifest
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
-import com.vellezo.sugar.module_app.AppData
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
 import com.vellezo.sugar.module_goods.GoodsDetailFragment
@@ -26,7 +25,7 @@ class SkillsTest : AppTest() {
 
     /** Me tab → "my skills" (the entry works once my skills have loaded). */
     private fun openMySkills(main: MainActivity) {
-        tab(main, 4)
+        tab(main, "我的")
         waitFor { top(main).findViewById<View>(R.id.view_skills_ll).performClick(); main.topFragment is SkillsWithUserFragment }
         waitFor { top(main).findViewById<View?>(R.id.view_skill_switch)?.isShown == true }
     }
@@ -34,12 +33,12 @@ class SkillsTest : AppTest() {
     @Test
     fun browseTheSellersOfASkillThenFollowOneFromTheOffer() {
         server.addGoods(server.addUser("13900000102", "阿珂", 2), 1)
-        val main = signInFromLauncher("13900000101")
-        tab(main, 1)
+        val main = signIn("13900000101")
+        tab(main, "技能")
         waitFor { shows(main, "王者荣耀") }
-        tapText(main.window.decorView, "王者荣耀")
+        click(main.window.decorView, "王者荣耀")
         waitFor { main.topFragment is GoodsListFragment && shows(main, "阿珂") }
-        tapText(top(main), "阿珂")
+        click(top(main), "阿珂")
         waitFor { main.topFragment is GoodsDetailFragment && shows(main, "倔强青铜") }
         top(main).findViewById<View>(R.id.view_user_follow_tv).performClick()
         waitFor { shows(main, "已关注") }
@@ -48,14 +47,14 @@ class SkillsTest : AppTest() {
     @Test
     fun applyForAGameSkillInThreeStepsThenOfferItOnceReviewed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val main = signInFromLauncher("13900000111")
-        tab(main, 1)
+        val main = signIn("13900000111")
+        tab(main, "技能")
         top(main).findViewById<View>(R.id.view_skill_apply_ll).performClick()
         waitFor { main.topFragment is SkillsApplyProtocolFragment }
         top(main).findViewById<CheckBox>(R.id.view_protocol_agree_cb).isChecked = true
         top(main).findViewById<View>(R.id.view_protocol_agree_btn).performClick()
         waitFor { shows(main, "王者荣耀") }
-        tapText(top(main), "王者荣耀")
+        click(top(main), "王者荣耀")
         waitFor { main.topFragment is SkillsApplyEditFragment }
         top(main).findViewById<View>(R.id.view_select_iv).performClick()
         pick(main, photo("rank.png"))
@@ -76,8 +75,8 @@ class SkillsTest : AppTest() {
 
     @Test
     fun switchMySkillOffSale() {
-        val main = signInFromLauncher("13900000121")
-        val goods = server.addGoods(AppData.instance.userModel!!.userId!!, 1)
+        val main = signIn("13900000121")
+        val goods = server.addGoods(myId(), 1)
         openMySkills(main)
         val onSale = top(main).findViewById<CompoundButton>(R.id.view_skill_switch)
         onSale.performClick()
@@ -87,15 +86,15 @@ class SkillsTest : AppTest() {
 
     @Test
     fun editTheTagsOfMySkill() {
-        val main = signInFromLauncher("13900000131")
-        server.addGoods(AppData.instance.userModel!!.userId!!, 1)
+        val main = signIn("13900000131")
+        server.addGoods(myId(), 1)
         openMySkills(main)
-        tapText(top(main), "王者荣耀")
+        click(top(main), "王者荣耀")
         waitFor { main.topFragment is SkillsEditFragment }
         top(main).findViewById<View>(R.id.view_tag_cl).performClick()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         waitFor { texts(dialog).contains("技术流") }
-        tapText(dialog, "技术流")
+        click(dialog, "技术流")
         dialog.findViewById<View>(R.id.view_tag_btn).performClick()
         top(main).findViewById<View>(R.id.view_right_tv).performClick()
         waitFor { shows(main, "修改成功") && shows(main, "技术流") }
