@@ -395,8 +395,9 @@ class SpeedOrderForBuyerFragment : BaseFragment<SpeedFragmentOrderPostByBuyerBin
                         AppContext.startFragment(nextFragment){ MainFragment.instance.start(it) }
                     }
 
-                    // Re-enabled after every response, so a failed post can be retried.
-                    requireView().findViewById<TextView>(R.id.view_post_tv).isEnabled = true
+                    // Re-enabled after every response, so a failed post can be retried (after a
+                    // success the popped screen has no view left).
+                    view?.findViewById<TextView>(R.id.view_post_tv)?.isEnabled = true
                 }
             }
         }
