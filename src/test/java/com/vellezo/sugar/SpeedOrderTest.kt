@@ -60,7 +60,7 @@ class SpeedOrderTest : AppTest() {
         val buyer = signIn()
         post(buyer, speedOrderForm(buyer, "王者荣耀"))
         val seller = signIn(nickname = "大神", sex = 2)
-        server.addSkill(userId, 1)
+        server.addGoods(userId, 1)
         tab(seller, "我的")
         waitFor { MainFragment.instance.userFragment.view != null }
         MainFragment.instance.userFragment.requireView().findViewById<View>(R.id.view_take_order_ll).performClick()
