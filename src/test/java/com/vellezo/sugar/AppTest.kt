@@ -138,4 +138,24 @@ abstract class AppTest {
         waitFor { com.vellezo.sugar.module_app.AppData.instance.appConfigModel != null && app.peekNextStartedActivity() != null }
         app.clearNextStartedActivities()
     }
+
+    /** Puts the WeChat app on the device, signed as the served WeChat SDK expects it. */
+    fun installWeChat() {
+        val cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "com.tencent.mm"; signatures = arrayOf(android.content.pm.Signature(cert)) })
+    }
+
+    /** WeChat answers the SendAuth request the SDK just sent: the SDK's Resp bundle plus the channel extras its handleIntent checks, delivered to WXEntryActivity. */
+    fun weChatAnswers(code: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val sent = shadowOf(app).nextStartedActivity
+        assertTrue(sent.component?.packageName == "com.tencent.mm")
+        val sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT
+        val resp = com.tencent.mm.opensdk.modelmsg.SendAuth.Resp().apply { errCode = 0; this.code = code; state = com.tencent.mm.opensdk.modelmsg.SendAuth.Req(sent.extras).state }
+        val answer = android.content.Intent(app, com.vellezo.sugar.wxapi.WXEntryActivity::class.java).putExtras(android.os.Bundle().also(resp::toBundle))
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_sdkVersion", sdk)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm").putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(null, sdk, "com.tencent.mm"))
+        Robolectric.buildActivity(com.vellezo.sugar.wxapi.WXEntryActivity::class.java, answer).create()
+    }
 }

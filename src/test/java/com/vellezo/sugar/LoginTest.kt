@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -18,9 +16,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.guoxiaoxing.phoenix.core.model.MediaEntity
-import com.tencent.mm.opensdk.channel.a.a as WxChecksum
-import com.tencent.mm.opensdk.constants.Build as WxBuild
-import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.guoxiaoxing.phoenix.picker.PickActivity
 import com.vellezo.sugar.enums.module.LoginModeEnum
 import com.vellezo.sugar.module_app.AppData
@@ -36,7 +31,6 @@ import com.vellezo.sugar.module_login.VerificationCodeFragment
 import com.vellezo.sugar.module_search.SearchSchoolFragment
 import com.vellezo.sugar.module_user.BindPhoneNumFragment
 import com.vellezo.sugar.module_user.CompleteInfoFragment
-import com.vellezo.sugar.wxapi.WXEntryActivity
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -216,17 +210,9 @@ class LoginTest : AppTest() {
     @Test
     fun firstWeChatLoginBindsAPhone() {
         val login = openLogin()
-        val wxCert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
-        shadowOf(login.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature(wxCert)) })
+        installWeChat()
         login.top.requireView().findViewById<View>(R.id.view_weixin_login).performClick()
-        val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("com.tencent.mm", sent.component?.packageName)
-        // WeChat's answer: the SDK's SendAuth.Resp bundle plus the channel extras handleIntent checks.
-        val resp = SendAuth.Resp().apply { errCode = 0; code = "wx-code-1"; state = SendAuth.Req(sent.extras).state }
-        val answer = Intent(login, WXEntryActivity::class.java).putExtras(Bundle().also(resp::toBundle))
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_sdkVersion", WxBuild.SDK_INT)
-            .putExtra("_mmessage_appPackage", "com.tencent.mm").putExtra("_mmessage_checksum", WxChecksum.a(null, WxBuild.SDK_INT, "com.tencent.mm"))
-        Robolectric.buildActivity(WXEntryActivity::class.java, answer).create()
+        weChatAnswers("wx-code-1")
         waitFor { login.topFragment is BindPhoneNumFragment && login.top.view != null }
         val bind = login.top.requireView()
         bind.findViewById<EditText>(R.id.view_phone_num_et).setText("13800138012")

@@ -87,6 +87,21 @@ class SettingsTest : ScreenTest() {
         waitFor { shows(main, "你还没有安装微信客户端!") }
     }
 
+    /** J38: with the WeChat app, WeChat's answer binds my WeChat account on the server; then it is unbound. */
+    @Test
+    fun bindAndUnbindWeChat() {
+        val main = signIn("13900002091")
+        settings(main, R.id.view_account_bind_cl)
+        waitFor { main.topFragment is SettingBindAccountFragment && (main.topFragment as Fragment).view != null }
+        installWeChat()
+        main.top().findViewById<View>(R.id.view_wechat_bind_ll).performClick()
+        weChatAnswers("wx-code-bind")
+        waitFor { shows(main, "绑定成功") && server.userValue(userId, "wx") != null }
+        main.top().findViewById<View>(R.id.view_wechat_bind_ll).performClick()
+        confirm()
+        waitFor { shows(main, "解绑成功") && server.userValue(userId, "wx") == null }
+    }
+
     @Test
     fun verifyMyRealNameId() {
         val main = signIn("13900002011")
@@ -108,7 +123,8 @@ class SettingsTest : ScreenTest() {
     @Test
     fun clearTheCache() {
         val main = signIn("13900002031")
-        val cached = File(RuntimeEnvironment.getApplication().cacheDir, "image.tmp").apply { writeText("cached image") }
+        // the cache directory as the app resolved it once (in this JVM, maybe by an earlier test's app)
+        val cached = File(com.vellezo.sugar.module_app.AppCacheManager.CACHE_INNER_CACHE_DIR_PATH, "image.tmp").apply { writeText("cached image") }
         meFunction(main, "设置")
         waitFor { main.topFragment is UserSettingFragment }
         main.top().findViewById<View>(R.id.view_cache_clear_cl).performClick()
