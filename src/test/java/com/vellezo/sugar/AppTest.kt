@@ -111,6 +111,10 @@ abstract class AppTest {
         v!!.performClick()
     }
 
+    /** Confirms the newest dialog. */
+    fun confirm() = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+        .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
     /** The views under [v], depth first. */
     fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 

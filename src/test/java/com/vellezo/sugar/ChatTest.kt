@@ -1,12 +1,10 @@
 package com.vellezo.sugar
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.netease.nim.avchatkit.activity.AVChatActivity
@@ -27,7 +25,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Chat jobs (I1–I6): a chat with another user through the IM stand-in. */
@@ -105,7 +102,6 @@ class ChatTest : AppTest() {
         return top(main)
     }
 
-    private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
     /** I5: chat settings block the user (after a confirm) and unblock them; a report is confirmed. */
     @Test

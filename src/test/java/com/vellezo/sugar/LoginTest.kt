@@ -8,7 +8,6 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
@@ -45,9 +44,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Log-in jobs from the login screen. */
 class LoginTest : AppTest() {
 
-    private fun firstEdit(v: View): EditText? = v as? EditText
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { firstEdit(g.getChildAt(it)) }.firstOrNull() }
-
     private val LoginActivity.top get() = topFragment as Fragment
 
     /** Starts the app from the launcher, which opens the login screen (no one is logged in). */
@@ -66,7 +62,7 @@ class LoginTest : AppTest() {
     /** Opens the login screen and asks an SMS code for [phone]; the code screen is on top. */
     private fun smsLoginForm(phone: String): LoginActivity {
         val login = openLogin()
-        firstEdit(login.top.requireView())!!.setText(phone)
+        edits(login.top.requireView()).first().setText(phone)
         login.top.requireView().findViewById<View>(R.id.view_login_btn).performClick()
         waitFor { login.topFragment is VerificationCodeFragment && login.top.view != null }
         return login
@@ -78,7 +74,7 @@ class LoginTest : AppTest() {
         val code = server.lastSmsCode("86-$phone")
         assertNotNull(code)
         val verify = login.top.requireView()
-        firstEdit(verify.findViewById(R.id.view_verification_code))!!.setText(code)
+        edits(verify.findViewById(R.id.view_verification_code)).first().setText(code)
         verify.findViewById<View>(R.id.view_bt_login).performClick()
         return login
     }
@@ -136,7 +132,7 @@ class LoginTest : AppTest() {
         waitFor { codes.childCount > 3 }
         withText(codes, "英国").let { it.parent as View }.performClick()
         waitFor { login.topFragment is LoginFragment && shows(login, "+ 44") }
-        firstEdit(login.top.requireView())!!.setText("7700900123")
+        edits(login.top.requireView()).first().setText("7700900123")
         login.top.requireView().findViewById<View>(R.id.view_login_btn).performClick()
         waitFor { login.topFragment is VerificationCodeFragment }
         assertNotNull(server.lastSmsCode("44-7700900123"))
@@ -181,7 +177,7 @@ class LoginTest : AppTest() {
         waitFor { shows(login, "重新请求") }
         verify.findViewById<View>(R.id.view_tv_verify_regain).performClick()
         waitFor { shows(login, "59 s后重新获取验证码") }
-        firstEdit(verify.findViewById(R.id.view_verification_code))!!.setText(server.lastSmsCode("86-13800138060"))
+        edits(verify.findViewById(R.id.view_verification_code)).first().setText(server.lastSmsCode("86-13800138060"))
         verify.findViewById<View>(R.id.view_bt_login).performClick()
         waitFor { login.topFragment is CompleteInfoFragment }
     }

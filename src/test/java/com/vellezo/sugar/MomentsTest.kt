@@ -54,6 +54,17 @@ fun pick(main: MainActivity, file: File) {
 /** Moments jobs (issue 14): publish, feeds, like, comment, gift, delete/report. */
 class MomentsTest : AppTest() {
 
+    /** Opens the moment [text] from the feed and sends the first gift from its gift popup. */
+    private fun sendGift(main: MainActivity, text: String) {
+        waitFor { shows(main, text) }
+        click(main.window.decorView, text)
+        waitFor { top(main).findViewById<View?>(R.id.view_movement_gift_iv)?.isShown == true }
+        top(main).findViewById<View>(R.id.view_movement_gift_iv).performClick()
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        waitFor { texts(pop).any { it.contains("玫瑰") } }
+        pop.findViewById<View>(R.id.view_send_tv).performClick()
+    }
+
     /** The device's media store holding one photo (the rows the in-app picker reads). */
     class Photos : ContentProvider() {
         override fun onCreate() = true
@@ -133,13 +144,7 @@ class MomentsTest : AppTest() {
         server.addMovement(server.addUser("13900000062", "阿珂", 2), "送我花吧")
         server.addCoins(server.addUser("13900000061", "小糖", 1), 1000)
         val main = signIn("13900000061")
-        waitFor { shows(main, "送我花吧") }
-        click(main.window.decorView, "送我花吧")
-        waitFor { top(main).findViewById<View?>(R.id.view_movement_gift_iv)?.isShown == true }
-        top(main).findViewById<View>(R.id.view_movement_gift_iv).performClick()
-        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        waitFor { texts(pop).any { it.contains("玫瑰") } }
-        pop.findViewById<View>(R.id.view_send_tv).performClick()
+        sendGift(main, "送我花吧")
         waitFor { shows(main, "打赏成功,对方已收到打赏") }
     }
 
@@ -147,13 +152,7 @@ class MomentsTest : AppTest() {
     fun aGiftIsRefusedWithoutEnoughCoins() {
         server.addMovement(server.addUser("13900000042", "阿珂", 2), "送我花吧")
         val main = signIn("13900000041")
-        waitFor { shows(main, "送我花吧") }
-        click(main.window.decorView, "送我花吧")
-        waitFor { top(main).findViewById<View?>(R.id.view_movement_gift_iv)?.isShown == true }
-        top(main).findViewById<View>(R.id.view_movement_gift_iv).performClick()
-        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        waitFor { texts(pop).any { it.contains("玫瑰") } }
-        pop.findViewById<View>(R.id.view_send_tv).performClick()
+        sendGift(main, "送我花吧")
         waitFor { shows(main, "余额不足,请充值") }
     }
 }

@@ -3,10 +3,8 @@ package com.vellezo.sugar
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
-import android.content.DialogInterface
 import android.location.Location
 import android.location.LocationManager
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.vellezo.sugar.module_app.AppData
 import com.vellezo.sugar.module_app.activity.LaunchActivity
@@ -22,7 +20,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Session jobs: log in to the main screen (J5, J3), resume the saved session (J2), log out (J4). */
 class SessionTest : AppTest() {
@@ -61,7 +58,7 @@ class SessionTest : AppTest() {
         click(main.window.decorView, "设置")
         waitFor { (main.topFragment as? Fragment)?.view != null && main.topFragment is UserSettingFragment }
         (main.topFragment as Fragment).requireView().findViewById<android.view.View>(R.id.view_logout_tv).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm()
         waitFor { shadowOf(app).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
         assertFalse(AppData.instance.isLogin())
         assertNotNull(main)

@@ -1,9 +1,7 @@
 package com.vellezo.sugar
 
 import android.app.Dialog
-import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
@@ -15,7 +13,6 @@ import com.vellezo.sugar.module_user.UserFeedbackFragment
 import com.vellezo.sugar.module_user.UserHelpFragment
 import com.vellezo.sugar.module_user.UserInviteFriendFragment
 import org.robolectric.Robolectric
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.vellezo.sugar.module_app.AppData
 import com.vellezo.sugar.module_app.activity.MainActivity
@@ -34,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Taps a user makes on the main screen, shared by the screen tests. */
 abstract class ScreenTest : AppTest() {
@@ -42,8 +38,7 @@ abstract class ScreenTest : AppTest() {
     /** The top screen's view. */
     fun MainActivity.top(): View = (topFragment as Fragment).requireView()
 
-    fun find(v: View, p: (View) -> Boolean): View? = if (p(v)) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it), p) }.firstOrNull() }
+    fun find(v: View, p: (View) -> Boolean): View? = all(v).firstOrNull(p)
 
     /** Taps the clickable view holding the shown text [text]. */
     fun tap(root: View, text: String) {
@@ -66,11 +61,6 @@ abstract class ScreenTest : AppTest() {
         tap(main.top(), "我的")
         waitFor { find(main.top()) { it is TextView && it.isShown && it.text.toString() == name } != null }
         tap(main.top(), name)
-    }
-
-    /** Confirms the newest dialog. */
-    fun confirm() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     /** Taps [action] in the newest popup menu. */
