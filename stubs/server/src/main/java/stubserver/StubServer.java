@@ -128,7 +128,8 @@ public final class StubServer {
     /** Test-only: registers a user with a complete profile (avatar, nickname, sex, birthday); returns the id (an existing phone's user as it is). */
     public String addUser(String phone, String nickname, int sex) throws IOException {
         synchronized (st) {
-            for (Store.User x : st.users.values()) if (x.phones.contains("86-" + phone)) return x.id;
+            Store.User known = st.byPhone("86-" + phone);
+            if (known != null) return known.id;
         }
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
