@@ -13,6 +13,7 @@ import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_login.VerificationCodeFragment
 import java.time.Duration
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -54,6 +55,14 @@ abstract class AppTest {
         if (System.getProperty("sugar.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
     }
 
+    /** The screens of a test are gone after it (one process a test): they take no events of the next one. */
+    @org.junit.After
+    fun forgetScreens() {
+        val bus = org.greenrobot.eventbus.EventBus.getDefault()
+        val subscribers = org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>
+        subscribers.keys.filter { it is Activity || it is Fragment }.forEach(bus::unregister)
+    }
+
     /**
      * Runs the main looper (Retrofit answers arrive there), moving its clock on, until [done]
      * holds, for at most [millis] of real time.
@@ -87,7 +96,8 @@ abstract class AppTest {
     fun signIn(phone: String = "1390000" + (1000 + ++signIns), nickname: String = "小糖", sex: Int = 1): MainActivity {
         userId = server.addUser(phone, nickname, sex)
         launch()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val login = screen.get()
         waitFor { (login.topFragment as? Fragment)?.view != null }
         val form = (login.topFragment as Fragment).requireView()
         edits(form).first().setText(phone)
@@ -99,7 +109,9 @@ abstract class AppTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var next: android.content.Intent? = null
         waitFor { next = app.nextStartedActivity; next?.component?.className == MainActivity::class.java.name }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        if (login.isFinishing) screen.pause().stop().destroy()
+        return main
     }
 
     /** Taps the shown text [text] under [root], as a finger would: the nearest clickable view holding it. */
@@ -161,5 +173,15 @@ abstract class AppTest {
             .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_sdkVersion", sdk)
             .putExtra("_mmessage_appPackage", "com.tencent.mm").putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(null, sdk, "com.tencent.mm"))
         Robolectric.buildActivity(com.vellezo.sugar.wxapi.WXEntryActivity::class.java, answer).create()
+    }
+
+    fun installQQ() = shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.tencent.mobileqq" })
+
+    /** The QQ app answers the log-in request the QQ SDK stand-in sent it. */
+    fun qqAnswers(activity: Activity, openid: String) {
+        val sent = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.tencent.mobileqq", sent.intent.`package`)
+        val response = org.json.JSONObject().put("openid", openid).put("access_token", "token-$openid").toString()
+        shadowOf(activity).receiveResult(sent.intent, Activity.RESULT_OK, android.content.Intent().putExtra("response", response))
     }
 }

@@ -3,7 +3,6 @@ package com.vellezo.sugar
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageInfo
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -209,26 +208,33 @@ class LoginTest : AppTest() {
         installWeChat()
         login.top.requireView().findViewById<View>(R.id.view_weixin_login).performClick()
         weChatAnswers("wx-code-1")
-        waitFor { login.topFragment is BindPhoneNumFragment && login.top.view != null }
-        val bind = login.top.requireView()
-        bind.findViewById<EditText>(R.id.view_phone_num_et).setText("13800138012")
-        bind.findViewById<View>(R.id.view_send_verify_btn).performClick()
-        waitFor { server.lastSmsCode("86-13800138012") != null }
-        bind.findViewById<EditText>(R.id.view_verify_et).setText(server.lastSmsCode("86-13800138012"))
-        bind.findViewById<View>(R.id.view_login_btn).performClick()
-        waitFor { login.topFragment is CompleteInfoFragment }
+        bindPhone(login, "13800138012")
         assertEquals(LoginModeEnum.LOGIN_WECHAT, AppData.instance.tokenModel?.loginModeEnum)
     }
 
-    /** J13: with QQ on the device the log-in goes to the QQ SDK stand-in, whose refusal is shown. */
+    private fun bindPhone(login: LoginActivity, phone: String) {
+        waitFor { login.topFragment is BindPhoneNumFragment && login.top.view != null }
+        val bind = login.top.requireView()
+        bind.findViewById<EditText>(R.id.view_phone_num_et).setText(phone)
+        bind.findViewById<View>(R.id.view_send_verify_btn).performClick()
+        waitFor { server.lastSmsCode("86-$phone") != null }
+        bind.findViewById<EditText>(R.id.view_verify_et).setText(server.lastSmsCode("86-$phone"))
+        bind.findViewById<View>(R.id.view_login_btn).performClick()
+        waitFor { login.topFragment is CompleteInfoFragment }
+    }
+
+    /** J13 + J8: without QQ the log-in says so; with it, QQ's answer logs in by QQ, and a first QQ login binds a phone. */
     @Test
-    fun qqLoginShowsTheSdkAnswer() {
+    fun firstQqLoginBindsAPhone() {
         val login = openLogin()
         login.top.requireView().findViewById<View>(R.id.view_qq_login).performClick()
         waitFor { shows(login, "你还没有安装QQ客户端!") }
-        shadowOf(login.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
+        installQQ()
         login.top.requireView().findViewById<View>(R.id.view_qq_login).performClick()
-        waitFor { shows(login, "QQ登录信息 code=-1 msg=QQ登录不可用") }
+        qqAnswers(login, "qq-open-1")
+        bindPhone(login, "13800138013")
+        assertEquals(LoginModeEnum.LOGIN_QQ, AppData.instance.tokenModel?.loginModeEnum)
+        assertEquals("qq-open-1", server.userValue(server.addUser("13800138013", "", 0), "qq"))
     }
 
     /** J7: a password log-in the server refuses shows the server's message. */

@@ -102,6 +102,21 @@ class SettingsTest : ScreenTest() {
         waitFor { shows(main, "解绑成功") && server.userValue(userId, "wx") == null }
     }
 
+    /** J39: QQ's answer binds my QQ account on the server; then it is unbound. */
+    @Test
+    fun bindAndUnbindQq() {
+        val main = signIn("13900002092")
+        settings(main, R.id.view_account_bind_cl)
+        waitFor { main.topFragment is SettingBindAccountFragment && (main.topFragment as Fragment).view != null }
+        installQQ()
+        main.top().findViewById<View>(R.id.view_qq_bind_ll).performClick()
+        qqAnswers(main, "qq-open-bind")
+        waitFor { shows(main, "绑定成功") && server.userValue(userId, "qq") == "qq-open-bind" }
+        main.top().findViewById<View>(R.id.view_qq_bind_ll).performClick()
+        confirm()
+        waitFor { shows(main, "解绑成功") && server.userValue(userId, "qq") == null }
+    }
+
     @Test
     fun verifyMyRealNameId() {
         val main = signIn("13900002011")
