@@ -4,10 +4,12 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_goods.GoodsDetailFragment
 import com.vellezo.sugar.module_goods.GoodsListFragment
+import com.vellezo.sugar.module_order.OrderCompleteFragment
 import com.vellezo.sugar.module_order.OrderConfirmFragment
 import com.vellezo.sugar.module_order.OrderDetailBuyerFragment
 import com.vellezo.sugar.module_order.OrderDetailSellerFragment
@@ -16,6 +18,7 @@ import com.vellezo.sugar.module_order.OrderRecordFragment
 import android.widget.RatingBar
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Order jobs: place, pay, follow, handle as seller, finish, rate (F0–F13). */
 class OrdersTest : ShopSteps() {
 
-    /** A seller (nickname 大神 + phone's last 2 digits) with a 王者荣耀 offer. */
+    /** A seller (nickname 大神 + phone's last 2 digits, which tell sellers apart in the offer list) with a 王者荣耀 offer. */
     fun addSeller(phone: String) = server.addGoods(server.addUser(phone, "大神" + phone.takeLast(2), 2), 1)
 
     /** Buyer: Skills tab → 王者荣耀 → the seller's offer → 下单 → time "现在" → submit; returns the new order's detail view. */
@@ -37,6 +40,11 @@ class OrdersTest : ShopSteps() {
         waitFor { rows().isNotEmpty().also { if (!it) offers.scrollBy(0, offers.height / 2) } }
         rows()[0].performClick()
         opened<GoodsDetailFragment>(main).findViewById<View>(R.id.view_bug_tv).performClick()
+        return submit(main)
+    }
+
+    /** On the order confirmation screen: submit without a time (refused), pick "现在", submit; returns the new order's detail view. */
+    fun submit(main: MainActivity): View {
         val confirm = opened<OrderConfirmFragment>(main)
         confirm.findViewById<View>(R.id.view_order_post_btn).performClick()
         waitFor { shows(main, "请选择服务时间") }
@@ -137,17 +145,32 @@ class OrdersTest : ShopSteps() {
         assertEquals("待服务", text(paidAndAccepted("13900001621", "13900001622"), R.id.view_order_state_seller_tv))
     }
 
-    @Test
-    fun buyerStartsEarlyFinishesAndRates() {
-        paidAndAccepted("13900001631", "13900001632")
-        val main = signIn("13900001632")
+    /** paidAndAccepted; then the buyer opens the order from his list and agrees to start early; returns his main screen and the order's detail. */
+    fun started(seller: String, buyer: String): Pair<MainActivity, View> {
+        paidAndAccepted(seller, buyer)
+        val main = signIn(buyer)
         orderRow(main, 0).performClick()
         val detail = opened<OrderDetailBuyerFragment>(main)
         waitFor { text(detail, R.id.view_order_state_buyer_tv) == "卖家请求提前开始服务" }
         detail.findViewById<View>(R.id.view_order_service_advance_agree_btn).performClick()
         waitFor { shows(main, "服务已经开始，祝你游戏愉快") }
+        return main to detail
+    }
+
+    /** The signed-in seller opens his first received order from his list; returns its detail view once [shown] is visible. */
+    fun sellerOrder(sells: MainActivity, shown: Int): View {
+        orderRow(sells, 1).performClick()
+        val order = opened<OrderDetailSellerFragment>(sells)
+        waitFor { order.findViewById<View>(shown).isShown }
+        return order
+    }
+
+    @Test
+    fun buyerStartsEarlyFinishesAndRates() {
+        val (main, detail) = started("13900001631", "13900001632")
         detail.findViewById<View>(R.id.view_order_complete_btn).performClick()
         waitFor { shows(main, "订单已完成,可以对大神的服务进行打分啦") }
+        assertEquals(500L, server.userValue(server.addUser("13900001631", "", 0), "gains"))
         detail.findViewById<View>(R.id.view_order_rating_btn).performClick()
         val rate = opened<OrderRatingPostFragment>(main)
         rate.findViewById<View>(R.id.view_right_tv).performClick()
@@ -155,5 +178,20 @@ class OrdersTest : ShopSteps() {
         rate.findViewById<RatingBar>(R.id.view_order_rating_rb).rating = 5f
         rate.findViewById<View>(R.id.view_right_tv).performClick()
         waitFor { shows(main, "评分成功") }
+    }
+
+    @Test
+    fun buyerAsksForARefundAndTheSellerAgrees() {
+        val (main, detail) = started("13900001651", "13900001652")
+        val buyer = userId
+        detail.findViewById<View>(R.id.view_apply_money_back_btn).performClick()
+        waitFor { shows(main, "申请退款成功，等待大神同意") }
+        assertEquals("买家申请退款", text(detail, R.id.view_order_state_buyer_tv))
+        val sells = signIn("13900001651")
+        val order = sellerOrder(sells, R.id.view_money_back_agree_btn)
+        order.findViewById<View>(R.id.view_money_back_agree_btn).performClick()
+        waitFor { shows(sells, "同意退款成功") }
+        assertEquals("订单被取消", text(order, R.id.view_order_state_seller_tv))
+        assertEquals(1000L, server.userValue(buyer, "xin"))
     }
 }
