@@ -194,4 +194,22 @@ class OrdersTest : ShopSteps() {
         assertEquals("订单被取消", text(order, R.id.view_order_state_seller_tv))
         assertEquals(1000L, server.userValue(buyer, "xin"))
     }
+
+    @Test
+    fun buyerComplainsAfterTheSellerRefusesARefund() {
+        val (main, detail) = started("13900001661", "13900001662")
+        detail.findViewById<View>(R.id.view_apply_money_back_btn).performClick()
+        waitFor { shows(main, "申请退款成功，等待大神同意") }
+        val sells = signIn("13900001661")
+        val order = sellerOrder(sells, R.id.view_money_back_reject_btn)
+        order.findViewById<View>(R.id.view_money_back_reject_btn).performClick()
+        waitFor { text(order, R.id.view_order_state_seller_tv) == "拒绝退款" }
+        val buys = signIn("13900001662")
+        orderRow(buys, 0).performClick()
+        val again = opened<OrderDetailBuyerFragment>(buys)
+        waitFor { text(again, R.id.view_order_state_buyer_tv) == "卖家拒绝退款" }
+        again.findViewById<View>(R.id.view_complain_btn).performClick()
+        waitFor { shows(buys, "投诉成功，等待客服联系你") }
+        assertEquals("买家已投诉", text(again, R.id.view_order_state_buyer_tv))
+    }
 }
