@@ -212,4 +212,17 @@ class OrdersTest : ShopSteps() {
         waitFor { shows(buys, "投诉成功，等待客服联系你") }
         assertEquals("买家已投诉", text(again, R.id.view_order_state_buyer_tv))
     }
+
+    @Test
+    fun sellerRefusesAPaidOrderAndTheBuyerIsRefunded() {
+        addSeller("13900001671")
+        paidOrder(signIn("13900001672"), "13900001671")
+        val buyer = userId
+        val sells = signIn("13900001671")
+        val order = sellerOrder(sells, R.id.view_order_reject)
+        order.findViewById<View>(R.id.view_order_reject).performClick()
+        waitFor { shows(sells, "拒绝成功") }
+        assertEquals("已拒绝", text(order, R.id.view_order_state_seller_tv))
+        assertEquals(1000L, server.userValue(buyer, "xin"))
+    }
 }
