@@ -225,4 +225,22 @@ class OrdersTest : ShopSteps() {
         assertEquals("已拒绝", text(order, R.id.view_order_state_seller_tv))
         assertEquals(1000L, server.userValue(buyer, "xin"))
     }
+
+    @Test
+    fun sellerChangesThePriceOfAnUnpaidTutoringOrder() {
+        val goods = server.addGoods(server.addUser("13900001681", "大神81", 2), 30)
+        val buyer = server.addUser("13900001682", "小糖", 1)
+        val id = Regex("\"orderId\":\"(\\w+)\"").find(server.callAs(buyer, "order/create",
+            """{"goodsId":"$goods","count":1,"startTime":"2099-01-01 10:00:00"}"""))!!.groupValues[1]
+        val sells = signIn("13900001681")
+        sellerOrder(sells, R.id.view_order_update_price_tv).findViewById<View>(R.id.view_order_update_price_tv).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.view_tag_btn).performClick()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.view_update_price_et).setText("8")
+        dialog.findViewById<View>(R.id.view_tag_btn).performClick()
+        waitFor { shows(sells, "修改价格成功") }
+        assertEquals("合计：8.00币", text(top(sells), R.id.view_order_total_price_tv))
+        assertTrue(server.callAs(buyer, "order/query_by_id", """{"orderId":"$id"}""").contains("\"payCoinPrice\":800"))
+    }
 }
