@@ -243,4 +243,16 @@ class OrdersTest : ShopSteps() {
         assertEquals("合计：8.00币", text(top(sells), R.id.view_order_total_price_tv))
         assertTrue(server.callAs(buyer, "order/query_by_id", """{"orderId":"$id"}""").contains("\"payCoinPrice\":800"))
     }
+
+    @Test
+    fun buyerOrdersTheSameSkillAgainFromAFinishedOrder() {
+        val (main, detail) = started("13900001691", "13900001692")
+        detail.findViewById<View>(R.id.view_order_complete_btn).performClick()
+        waitFor { shows(main, "订单已完成,可以对大神的服务进行打分啦") }
+        detail.findViewById<View>(R.id.view_order_again_btn).performClick()
+        assertEquals("王者荣耀", text(opened<OrderConfirmFragment>(main), R.id.view_goods_name_tv))
+        val again = submit(main)
+        waitFor { text(again, R.id.view_order_state_buyer_tv) == "待支付" }
+        assertEquals("大神91", text(again, R.id.view_seller_name_tv))
+    }
 }
