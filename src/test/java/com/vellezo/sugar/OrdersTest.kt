@@ -255,4 +255,18 @@ class OrdersTest : ShopSteps() {
         waitFor { text(again, R.id.view_order_state_buyer_tv) == "待支付" }
         assertEquals("大神91", text(again, R.id.view_seller_name_tv))
     }
+
+    @Test
+    fun buyerViewsAFinishedRatedOrder() {
+        val (main, _) = started("13900001705", "13900001706")
+        val order = (main.topFragment as OrderDetailBuyerFragment).obsOrderModel.value!!.orderId
+        server.callAs(userId, "order/finish", """{"orderId":"$order"}""")
+        server.callAs(userId, "goods/reply", """{"orderId":"$order","score":4,"content":"很耐心"}""")
+        main.onBackPressedSupport()
+        main.onBackPressedSupport()
+        orderRow(main, 0).performClick()
+        val done = opened<OrderCompleteFragment>(main)
+        assertEquals(4f, done.findViewById<RatingBar>(R.id.view_order_rating_rb).rating)
+        assertTrue(texts(done).contains("很耐心"))
+    }
 }
