@@ -8,6 +8,7 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,13 +19,22 @@ import com.guoxiaoxing.phoenix.picker.PickActivity
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
 import com.vellezo.sugar.module_common.MediaPickFragment
+import com.google.android.material.tabs.TabLayout
 import com.vellezo.sugar.module_post.PostCommonListFragment
+import com.vellezo.sugar.module_post.PostEssayFragment
+import com.vellezo.sugar.module_post.PostGiftUsersFragment
+import com.vellezo.sugar.module_post.PostLikeUsersFragment
+import com.vellezo.sugar.module_post.PostMovementDetailFragmentV2
+import com.vellezo.sugar.module_post.PostSkillsSelectFragment
+import com.vellezo.sugar.module_user.UserHomePagerFragmentV2
 import com.vellezo.sugar.module_post.PostEssayFragmentV2
 import com.vellezo.sugar.module_post.essay_conver_list.PostConvertEssayListFragment
 import com.vellezo.sugar.views.buttomNavigationBar.view.EasyNavigationBar
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -54,12 +64,26 @@ fun pick(main: MainActivity, file: File) {
 /** Moments jobs (issue 14): publish, feeds, like, comment, gift, delete/report. */
 class MomentsTest : AppTest() {
 
-    /** Opens the moment [text] from the feed and sends the first gift from its gift popup. */
-    private fun sendGift(main: MainActivity, text: String) {
+    /** Opens the moment [text] from the recommended feed full-screen and taps its card's [button]. */
+    private fun onCard(main: MainActivity, text: String, button: Int) {
         waitFor { shows(main, text) }
         click(main.window.decorView, text)
-        waitFor { top(main).findViewById<View?>(R.id.view_movement_gift_iv)?.isShown == true }
-        top(main).findViewById<View>(R.id.view_movement_gift_iv).performClick()
+        waitFor { main.topFragment is PostConvertEssayListFragment && top(main).findViewById<View?>(button)?.isShown == true }
+        top(main).findViewById<View>(button).performClick()
+    }
+
+    /** Opens my own page from the Me tab and, on its moments tab, the post screen. */
+    private fun postFromMyPage(main: MainActivity) {
+        tab(main, "我的")
+        MainFragment.instance.userFragment.requireView().findViewById<View>(R.id.view_user_info_cl).performClick()
+        waitFor { main.topFragment is UserHomePagerFragmentV2 && top(main).findViewById<View?>(R.id.view_post_ll)?.isShown == true }
+        top(main).findViewById<View>(R.id.view_post_ll).performClick()
+        waitFor { main.topFragment is PostEssayFragment }
+    }
+
+    /** Opens the moment [text] from the feed and sends the first gift from its gift popup. */
+    private fun sendGift(main: MainActivity, text: String) {
+        onCard(main, text, R.id.view_movement_gift_iv)
         val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         waitFor { texts(pop).any { it.contains("玫瑰") } }
         pop.findViewById<View>(R.id.view_send_tv).performClick()
@@ -100,11 +124,7 @@ class MomentsTest : AppTest() {
     fun likeAndCommentOnAMomentFromTheFeed() {
         server.addMovement(server.addUser("13900000022", "阿珂", 2), "今天上分了")
         val main = signIn("13900000021")
-        waitFor { shows(main, "今天上分了") }
-        click(main.window.decorView, "今天上分了")
-        waitFor { main.topFragment is PostConvertEssayListFragment }
-        waitFor { top(main).findViewById<View?>(R.id.view_movement_like_iv)?.isShown == true }
-        top(main).findViewById<View>(R.id.view_movement_like_iv).performClick()
+        onCard(main, "今天上分了", R.id.view_movement_like_iv)
         waitFor { top(main).findViewById<View>(R.id.view_like_users_ll).isShown }
         top(main).findViewById<View>(R.id.view_common_count_tv).performClick()
         waitFor { main.topFragment is PostCommonListFragment }
@@ -118,11 +138,7 @@ class MomentsTest : AppTest() {
         val main = signIn("13900000031")
         server.addMovement(myId(), "删掉这条")
         top(main).findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.view_dynamic_recommend_srl).autoRefresh()
-        waitFor { shows(main, "删掉这条") }
-        click(main.window.decorView, "删掉这条")
-        waitFor { main.topFragment is PostConvertEssayListFragment }
-        waitFor { top(main).findViewById<View?>(R.id.view_action_iv)?.isShown == true }
-        top(main).findViewById<View>(R.id.view_action_iv).performClick()
+        onCard(main, "删掉这条", R.id.view_action_iv)
         click(ShadowDialog.getLatestDialog().window!!.decorView, "删除")
         waitFor { !shows(main, "删掉这条") }
     }
@@ -131,10 +147,7 @@ class MomentsTest : AppTest() {
     fun reportSomeoneElsesMoment() {
         server.addMovement(server.addUser("13900000052", "阿珂", 2), "不友善的话")
         val main = signIn("13900000051")
-        waitFor { shows(main, "不友善的话") }
-        click(main.window.decorView, "不友善的话")
-        waitFor { top(main).findViewById<View?>(R.id.view_action_iv)?.isShown == true }
-        top(main).findViewById<View>(R.id.view_action_iv).performClick()
+        onCard(main, "不友善的话", R.id.view_action_iv)
         click(ShadowDialog.getLatestDialog().window!!.decorView, "举报")
         waitFor { main.topFragment is com.vellezo.sugar.module_user.UserReportFragment }
     }
@@ -154,5 +167,113 @@ class MomentsTest : AppTest() {
         val main = signIn("13900000041")
         sendGift(main, "送我花吧")
         waitFor { shows(main, "余额不足,请充值") }
+    }
+
+    /** A5: a comment on my moment pushed while the app runs shows a banner; tapping it opens the moment's detail. */
+    @Test
+    fun aCommentBannerOpensTheMomentsDetail() {
+        val friend = server.addUser("13900000072", "阿明", 2)
+        val main = signIn("13900000071")
+        val moment = server.addMovement(myId(), "详情里的我")
+        server.callAs(friend, "movement/send_movement_reply", """{"movementId":"$moment","content":"拍得真好"}""")
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage("com.vellezo.sugar")
+            .putExtra("cn.jpush.android.EXTRA", """{"category":"interact.comment.movement","title":"阿明评论了你的动态","content":"拍得真好","movementId":"$moment"}"""))
+        waitFor { shows(main, "阿明评论了你的动态") }
+        main.findViewById<View>(R.id.view_notify_root_cl).performClick()
+        waitFor { main.topFragment is PostMovementDetailFragmentV2 && shows(main, "详情里的我") }
+        assertTrue(shows(main, "动态详情"))
+    }
+
+    /** B2: the following feed lists the moments of people I follow, 20 at a time; a pull up loads the rest, a refresh shows a new one. */
+    @Test
+    fun followingFeedLoadsMoreAndRefreshes() {
+        val friend = server.addUser("13900000082", "阿明", 2)
+        repeat(21) { server.addMovement(friend, "第${it}条") }
+        server.callAs(server.addUser("13900000081", "小糖", 1), "friend/follow", """{"userId":"$friend"}""")
+        val main = signIn("13900000081")
+        top(main).findViewById<TabLayout>(R.id.view_home_tl).getTabAt(0)!!.select()
+        val list = top(main).findViewById<RecyclerView>(R.id.view_dynamic_follow_rv)
+        waitFor { list.adapter!!.itemCount == 20 }
+        waitFor { list.scrollBy(0, 5000); !list.canScrollVertically(1) }
+        val srl = top(main).findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.view_dynamic_follow_srl)
+        listOf(MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 0f, MotionEvent.ACTION_UP to 0f)
+            .forEach { (action, y) -> srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0)) }
+        waitFor { list.adapter!!.itemCount == 21 }
+        server.addMovement(friend, "新的一条")
+        srl.autoRefresh()
+        waitFor { list.scrollToPosition(0); list.adapter!!.itemCount == 20 && shows(main, "新的一条") }
+    }
+
+    /** A9: who liked my moment, from its card's likers strip; a row opens that user's page. */
+    @Test
+    fun whoLikedMyMoment() {
+        val friend = server.addUser("13900000092", "阿明", 2)
+        val moment = server.addMovement(server.addUser("13900000091", "小糖", 1), "给我点赞")
+        server.callAs(friend, "movement/up_movement", """{"movementId":"$moment"}""")
+        val main = signIn("13900000091")
+        onCard(main, "给我点赞", R.id.view_like_users_ll)
+        waitFor { main.topFragment is PostLikeUsersFragment && shows(main, "阿明") }
+        click(top(main).findViewById(R.id.view_like_users_recycler), "阿明")
+        waitFor { main.topFragment is UserHomePagerFragmentV2 }
+    }
+
+    /** A9: who gave my moment a gift, from the gift's row in the interaction messages. */
+    @Test
+    fun whoGaveMyMomentAGift() {
+        val friend = server.addUser("13900000102", "阿明", 2)
+        server.addCoins(friend, 1000)
+        val moment = server.addMovement(server.addUser("13900000101", "小糖", 1), "打赏我")
+        server.callAs(friend, "movement/gift_movement", """{"movementId":"$moment","giftId":"1"}""")
+        val main = signIn("13900000101")
+        tab(main, "消息")
+        val messages = MainFragment.instance.messageFragment.requireView()
+        waitFor { texts(messages).contains("互动消息") }
+        (withText(messages, "互动消息").parent as View).performClick()
+        waitFor { top(main).findViewById<RecyclerView?>(R.id.view_interact_msg_recycler)?.getChildAt(0) != null }
+        top(main).findViewById<RecyclerView>(R.id.view_interact_msg_recycler).getChildAt(0).performClick()
+        waitFor { main.topFragment is PostGiftUsersFragment && shows(main, "阿明") }
+    }
+
+    /** A2: publish from my own page's moments tab (the older post screen); an empty post is refused first. */
+    @Test
+    fun publishFromMyOwnPage() {
+        val main = signIn("13900000111")
+        postFromMyPage(main)
+        top(main).findViewById<View>(R.id.view_right_tv).performClick()
+        waitFor { shows(main, "请输入内容") }
+        top(main).findViewById<EditText>(R.id.view_content_tv).setText("从主页发的")
+        top(main).findViewById<View>(R.id.view_right_tv).performClick()
+        waitFor { main.topFragment is UserHomePagerFragmentV2 && shows(main, "从主页发的") }
+    }
+
+    /** A3: link one of my skills to a post; the published moment carries it. */
+    @Test
+    fun linkOneOfMySkillsToAPost() {
+        val me = server.addUser("13900000121", "小糖", 1)
+        val goods = server.addGoods(me, 1)
+        val main = signIn("13900000121")
+        postFromMyPage(main)
+        top(main).findViewById<View>(R.id.view_relation_ll).performClick()
+        waitFor { main.topFragment is PostSkillsSelectFragment && top(main).findViewById<RecyclerView>(R.id.view_skills_list_recycler).getChildAt(0) != null }
+        top(main).findViewById<RecyclerView>(R.id.view_skills_list_recycler).getChildAt(0).performClick()
+        waitFor { main.topFragment is PostEssayFragment }
+        top(main).findViewById<EditText>(R.id.view_content_tv).setText("带上技能")
+        top(main).findViewById<View>(R.id.view_right_tv).performClick()
+        waitFor { server.callAs(me, "user/query_movement", """{"userId":"$me"}""").contains("\"goodsId\":\"$goods\"") }
+    }
+
+    /** A12: share a moment from its card to WeChat: the WeChat SDK hands WeChat a web page linking the moment. */
+    @Test
+    fun shareAMomentToWeChat() {
+        val moment = server.addMovement(server.addUser("13900000132", "阿珂", 2), "分享这条")
+        val main = signIn("13900000131")
+        installWeChat()
+        onCard(main, "分享这条", R.id.view_movement_share_iv)
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        waitFor { texts(pop).contains("微信好友") }
+        click(pop, "微信好友")
+        val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.tencent.mm", sent.component?.packageName)
+        assertTrue(sent.getStringExtra("_wxwebpageobject_webpageUrl")!!.endsWith("?movementId=$moment"))
     }
 }
