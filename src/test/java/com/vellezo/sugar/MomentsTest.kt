@@ -12,13 +12,18 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.guoxiaoxing.phoenix.picker.PickActivity
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
+import com.vellezo.sugar.module_common.ImageBrowseEditFragment
 import com.vellezo.sugar.module_common.MediaPickFragment
+import com.vellezo.sugar.module_common.VideoSimplePlayerFragment
+import com.vellezo.sugar.module_order_speed.SpeedOrderForBuyerFragment
+import com.vellezo.sugar.module_skills.SkillsClassifyMoreFragment
 import com.google.android.material.tabs.TabLayout
 import com.vellezo.sugar.module_post.PostCommonListFragment
 import com.vellezo.sugar.module_post.PostEssayFragment
@@ -275,5 +280,41 @@ class MomentsTest : AppTest() {
         val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("com.tencent.mm", sent.component?.packageName)
         assertTrue(sent.getStringExtra("_wxwebpageobject_webpageUrl")!!.endsWith("?movementId=$moment"))
+    }
+
+    /** C2: a photo attached to a speed order's questions is reviewed full-screen and deleted there; the strip keeps only its add tile. */
+    @Test
+    fun reviewAndDeleteAnAttachedImage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = signIn("13900000141")
+        tab(main, "技能")
+        waitFor { MainFragment.instance.skillsFragment.view != null }
+        MainFragment.instance.skillsFragment.requireView().findViewById<View>(R.id.view_order_speed_ll).performClick()
+        waitFor { main.topFragment is SkillsClassifyMoreFragment && shows(main, "课业辅导") }
+        click(top(main), "课业辅导")
+        waitFor { main.topFragment is SpeedOrderForBuyerFragment }
+        val strip = top(main).findViewById<LinearLayout>(R.id.view_question_image_ll)
+        strip.getChildAt(0).performClick()
+        pick(main, photo("question.png"))
+        waitFor { strip.childCount == 2 }
+        strip.getChildAt(0).performClick()
+        waitFor { main.topFragment is ImageBrowseEditFragment }
+        top(main).findViewById<View>(R.id.view_delete_btn).performClick()
+        waitFor { main.topFragment is SpeedOrderForBuyerFragment && strip.childCount == 1 }
+    }
+
+    /** C1: a video picked on the post screen opens in the player with its file. */
+    @Test
+    fun playAPickedVideo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = signIn("13900000151")
+        postFromMyPage(main)
+        top(main).findViewById<View>(R.id.view_upload_iv).performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "视频")
+        pick(main, File(RuntimeEnvironment.getApplication().filesDir, "clip.mp4").apply { writeBytes(ByteArray(200_000)) })
+        waitFor { top(main).findViewById<View>(R.id.view_video_fl).isShown }
+        top(main).findViewById<View>(R.id.view_video_fl).performClick()
+        waitFor { main.topFragment is VideoSimplePlayerFragment }
+        assertTrue((main.topFragment as VideoSimplePlayerFragment).stateUri!!.path!!.endsWith(".mp4"))
     }
 }
