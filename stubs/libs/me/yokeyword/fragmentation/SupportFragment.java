@@ -45,7 +45,8 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
     public void start(ISupportFragment toFragment, int launchMode) {
         Fragment top = outermost();
-        SupportHelper.start(top.getParentFragmentManager(), top.getId(), toFragment, launchMode);
+        if (!top.isAdded() && mPoppedFrom != null) SupportHelper.start(mPoppedFrom, mPoppedId, toFragment, launchMode);
+        else SupportHelper.start(top.getParentFragmentManager(), top.getId(), toFragment, launchMode);
     }
 
     /** The started screen's setFragmentResult reaches onFragmentResult here once it is popped. */
@@ -58,8 +59,15 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         start(toFragment);
     }
 
+    /** The library queues pop and start, so a screen may start one after its own pop(); it then opens where this one was. */
+    private androidx.fragment.app.FragmentManager mPoppedFrom;
+    private int mPoppedId;
+
     public void pop() {
-        SupportHelper.pop(outermost().getParentFragmentManager());
+        Fragment top = outermost();
+        mPoppedFrom = top.getParentFragmentManager();
+        mPoppedId = top.getId();
+        SupportHelper.pop(mPoppedFrom);
     }
 
     public void popTo(Class<?> targetFragmentClass, boolean includeTargetFragment) {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
+import com.vellezo.sugar.module_order.OrderDetailBuyerFragment
 import com.vellezo.sugar.module_order_speed.SpeedOrderForBuyerFragment
 import com.vellezo.sugar.module_order_speed.SpeedOrderSelectSellerFragment
 import com.vellezo.sugar.module_order_speed.SpeedOrderTakeForSellerFragment
@@ -25,14 +26,19 @@ class SpeedOrderTest : AppTest() {
 
     /** Skills tab → 极速下单 → skill [skill] → the speed-order form; a time is picked ("确定" keeps the picker's first row). */
     private fun speedOrderForm(main: MainActivity, skill: String): View {
-        tab(main, "技能")
-        waitFor { MainFragment.instance.skillsFragment.view != null }
-        MainFragment.instance.skillsFragment.requireView().findViewById<View>(R.id.view_order_speed_ll).performClick()
+        speedOrderEntry(main)
         opened(main, SkillsClassifyMoreFragment::class.java)
         click(top(main), skill)
         opened(main, SpeedOrderForBuyerFragment::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // the form preselects level and sex after 300 ms
         return top(main)
+    }
+
+    /** Skills tab → 极速下单: the skill list, or the pick screen while my speed order is open. */
+    private fun speedOrderEntry(main: MainActivity) {
+        tab(main, "技能")
+        waitFor { MainFragment.instance.skillsFragment.view != null }
+        MainFragment.instance.skillsFragment.requireView().findViewById<View>(R.id.view_order_speed_ll).performClick()
     }
 
     /** G1: the buyer posts a speed order (a missing time is refused first) and waits for sellers on the pick screen. */
@@ -69,5 +75,48 @@ class SpeedOrderTest : AppTest() {
         waitFor { rv.childCount > 0 }
         all(rv.getChildAt(0)).first { it is TextView && it.hasOnClickListeners() }.performClick()
         waitFor { shows(seller, "已抢单,等待用户指派订单") }
+    }
+
+    /** The buyer posts a 王者荣耀 speed order, a seller 大神 grabs it; the buyer leaves and comes back by 极速下单; returns the pick screen's rows once they list him. */
+    private fun grabbed(main: MainActivity): RecyclerView {
+        post(main, speedOrderForm(main, "王者荣耀"))
+        val quickId = (main.topFragment as SpeedOrderSelectSellerFragment).stateSpeedOrderModel!!.quickId
+        val seller = server.addUser("138" + userId.padStart(8, '0'), "大神", 2)
+        server.addGoods(seller, 1)
+        server.callAs(seller, "order/get_quick_order", """{"quickId":"$quickId"}""")
+        main.onBackPressedSupport()
+        speedOrderEntry(main)
+        opened(main, SpeedOrderSelectSellerFragment::class.java)
+        val rows = top(main).findViewById<RecyclerView>(R.id.view_select_seller_rv)
+        waitFor { rows.childCount > 0 && texts(rows).contains("大神") }
+        return rows
+    }
+
+    /** The pick screen's header dot → the sheet's item [item]. */
+    private fun sheet(main: MainActivity, item: String) {
+        top(main).findViewById<View>(R.id.view_right_iv).performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, item)
+    }
+
+    /** G2: the buyer picks the seller who grabbed the speed order and confirms; the order is created and its detail opens. */
+    @Test
+    fun buyerPicksASellerWhoGrabbed() {
+        val main = signIn()
+        grabbed(main).getChildAt(0).performClick()
+        val pop = (main.topFragment as SpeedOrderSelectSellerFragment).alertView!!
+        pop.findViewById<View>(R.id.view_confirm_2_create_order_tv).performClick()
+        opened(main, OrderDetailBuyerFragment::class.java)
+        waitFor { texts(top(main)).contains("大神") }
+    }
+
+    /** G2: the buyer cancels the open speed order from the pick screen's sheet; 极速下单 then offers the skill list again. */
+    @Test
+    fun buyerCancelsSpeedOrder() {
+        val main = signIn()
+        post(main, speedOrderForm(main, "王者荣耀"))
+        sheet(main, "取消订单")
+        waitFor { shows(main, "取消极速单成功") && main.topFragment is MainFragment }
+        speedOrderEntry(main)
+        opened(main, SkillsClassifyMoreFragment::class.java)
     }
 }
