@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
 import com.vellezo.sugar.module_order.OrderDetailBuyerFragment
+import com.vellezo.sugar.module_order_speed.SpeedOrderDetailForBuyerFragment
 import com.vellezo.sugar.module_order_speed.SpeedOrderForBuyerFragment
 import com.vellezo.sugar.module_order_speed.SpeedOrderSelectSellerFragment
 import com.vellezo.sugar.module_order_speed.SpeedOrderTakeForSellerFragment
@@ -118,5 +119,15 @@ class SpeedOrderTest : AppTest() {
         waitFor { shows(main, "取消极速单成功") && main.topFragment is MainFragment }
         speedOrderEntry(main)
         opened(main, SkillsClassifyMoreFragment::class.java)
+    }
+
+    /** G3: the buyer views the speed order from the pick screen's sheet: skill, countdown to expiry. */
+    @Test
+    fun buyerViewsSpeedOrder() {
+        val main = signIn()
+        post(main, speedOrderForm(main, "王者荣耀"))
+        sheet(main, "查看详情")
+        opened(main, SpeedOrderDetailForBuyerFragment::class.java)
+        waitFor { texts(top(main)).contains("王者荣耀") && texts(top(main)).any { it.matches(Regex("请尽快选好大神，订单将在[89]分钟后自动取消")) } }
     }
 }
