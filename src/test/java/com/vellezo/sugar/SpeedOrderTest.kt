@@ -15,6 +15,9 @@ import com.vellezo.sugar.module_order_speed.SpeedOrderDetailForBuyerFragment
 import com.vellezo.sugar.module_order_speed.SpeedOrderForBuyerFragment
 import com.vellezo.sugar.module_order_speed.SpeedOrderSelectSellerFragment
 import com.vellezo.sugar.module_order_speed.SpeedOrderTakeForSellerFragment
+import com.vellezo.sugar.module_order_speed.SpeedOrderTakeSettingFragment
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.vellezo.sugar.module_skills.SkillsClassifyMoreFragment
 import org.junit.Test
@@ -61,17 +64,33 @@ class SpeedOrderTest : AppTest() {
         opened(main, SpeedOrderSelectSellerFragment::class.java)
     }
 
+    /** A seller of 王者荣耀 opens the take-order centre (Me tab → 抢单中心). */
+    private fun takeCentre(main: MainActivity) {
+        server.addGoods(userId, 1)
+        tab(main, "我的")
+        waitFor { MainFragment.instance.userFragment.view != null }
+        MainFragment.instance.userFragment.requireView().findViewById<View>(R.id.view_take_order_ll).performClick()
+        opened(main, SpeedOrderTakeForSellerFragment::class.java)
+    }
+
+    /** A seller of 王者荣耀: 抢单中心 → 接单设置, once it shows the setting loaded from the server. */
+    private fun takeSetting(main: MainActivity): View {
+        takeCentre(main)
+        top(main).findViewById<View>(R.id.view_take_order_setting_cl).performClick()
+        opened(main, SpeedOrderTakeSettingFragment::class.java)
+        waitFor { top(main).findViewById<TextView>(R.id.view_take_week_tv).text == "每天" }
+        return top(main)
+    }
+
+    private fun noticeSetting() = server.callAs(userId, "user/query_user_goods_notice_setting", "{}")
+
     /** G4: a seller with the skill finds the open speed order in the take-order centre (Me tab) and grabs it. */
     @Test
     fun sellerGrabsSpeedOrder() {
         val buyer = signIn()
         post(buyer, speedOrderForm(buyer, "王者荣耀"))
         val seller = signIn(nickname = "大神", sex = 2)
-        server.addGoods(userId, 1)
-        tab(seller, "我的")
-        waitFor { MainFragment.instance.userFragment.view != null }
-        MainFragment.instance.userFragment.requireView().findViewById<View>(R.id.view_take_order_ll).performClick()
-        opened(seller, SpeedOrderTakeForSellerFragment::class.java)
+        takeCentre(seller)
         val rv = top(seller).findViewById<RecyclerView>(R.id.view_order_rv)
         waitFor { rv.childCount > 0 }
         all(rv.getChildAt(0)).first { it is TextView && it.hasOnClickListeners() }.performClick()
@@ -129,5 +148,22 @@ class SpeedOrderTest : AppTest() {
         sheet(main, "查看详情")
         opened(main, SpeedOrderDetailForBuyerFragment::class.java)
         waitFor { texts(top(main)).contains("王者荣耀") && texts(top(main)).any { it.matches(Regex("请尽快选好大神，订单将在[89]分钟后自动取消")) } }
+    }
+
+    /** G5: the seller takes speed orders from 09:00 to 18:00 (the picker's wheels turned), Monday to Saturday (Sunday unticked). */
+    @Test
+    fun sellerSetsHoursAndDays() {
+        val main = signIn(nickname = "大神", sex = 2)
+        val setting = takeSetting(main)
+        setting.findViewById<View>(R.id.view_take_time_cl).performClick()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        all(picker.window!!.decorView).filterIsInstance<NumberPicker>().zip(listOf(9, 17)) { w, row -> shadowOf(w).onValueChangeListener.onValueChange(w, 0, row) }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        setting.findViewById<View>(R.id.view_take_week_cl).performClick()
+        val week = ShadowDialog.getLatestDialog()
+        week.findViewById<ViewGroup>(R.id.view_service_week_fbl).getChildAt(6).performClick()
+        week.findViewById<View>(R.id.view_week_btn).performClick()
+        val labels = { listOf(R.id.view_take_time_tv, R.id.view_take_week_tv).map { setting.findViewById<TextView>(it).text.toString() } }
+        waitFor { labels() == listOf("09:00 - 18:00", "周一至周六") && listOf("\"startTime\":\"09:00\"", "\"endTime\":\"18:00\"", "\"sunday\":false").all { noticeSetting().contains(it) } }
     }
 }
