@@ -16,6 +16,7 @@ import com.vellezo.sugar.module_order_speed.SpeedOrderForBuyerFragment
 import com.vellezo.sugar.module_order_speed.SpeedOrderSelectSellerFragment
 import com.vellezo.sugar.module_order_speed.SpeedOrderTakeForSellerFragment
 import com.vellezo.sugar.module_order_speed.SpeedOrderTakeSettingFragment
+import com.vellezo.sugar.module_order_speed.SpeedOrderTakeSkillSettingFragment
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
@@ -165,5 +166,17 @@ class SpeedOrderTest : AppTest() {
         week.findViewById<View>(R.id.view_week_btn).performClick()
         val labels = { listOf(R.id.view_take_time_tv, R.id.view_take_week_tv).map { setting.findViewById<TextView>(it).text.toString() } }
         waitFor { labels() == listOf("09:00 - 18:00", "周一至周六") && listOf("\"startTime\":\"09:00\"", "\"endTime\":\"18:00\"", "\"sunday\":false").all { noticeSetting().contains(it) } }
+    }
+
+    /** G6: the seller switches 王者荣耀 off for speed orders (接单设置 → 技能设置); the server keeps it closed. */
+    @Test
+    fun sellerTurnsASkillOffForSpeedOrders() {
+        val main = signIn(nickname = "大神", sex = 2)
+        takeSetting(main).findViewById<View>(R.id.view_take_setting_cl).performClick()
+        opened(main, SpeedOrderTakeSkillSettingFragment::class.java)
+        val rows = top(main).findViewById<RecyclerView>(R.id.view_speed_setting_skill_rv)
+        waitFor { rows.childCount > 0 && texts(rows).contains("王者荣耀") }
+        rows.getChildAt(0).findViewById<View>(R.id.view_skill_switch).performClick()
+        waitFor { noticeSetting().contains("\"open\":false") }
     }
 }
