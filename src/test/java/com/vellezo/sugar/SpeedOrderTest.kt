@@ -179,4 +179,25 @@ class SpeedOrderTest : AppTest() {
         rows.getChildAt(0).findViewById<View>(R.id.view_skill_switch).performClick()
         waitFor { noticeSetting().contains("\"open\":false") }
     }
+
+    /** G3 by id: a seller who grabbed a speed order opens the message of its cancel (消息 → 订单消息); the order, fetched by its id, shows 已取消. */
+    @Test
+    fun grabbedSpeedOrderShowsCancelled() {
+        val buyer = server.addUser("13911170001", "阿强", 1)
+        val main = signIn(nickname = "大神", sex = 2)
+        server.addGoods(userId, 1)
+        val quick = server.callAs(buyer, "order/send_quick_order", """{"category":1,"level":[0],"count":1,"sex":0,"startTime":"2099-01-01 10:00:00"}""")
+        val id = """{"quickId":"${Regex("\"quickId\":\"(\\d+)\"").find(quick)!!.groupValues[1]}"}"""
+        server.callAs(userId, "order/get_quick_order", id)
+        server.callAs(buyer, "order/del_quick_order", id)
+        tab(main, "消息")
+        val messages = MainFragment.instance.messageFragment.requireView()
+        waitFor { texts(messages).contains("订单消息") }
+        (withText(messages, "订单消息").parent as View).performClick()
+        val rows = { (main.topFragment as? Fragment)?.view?.findViewById<RecyclerView>(R.id.view_order_msg_recycler) }
+        waitFor { (rows()?.childCount ?: 0) > 0 }
+        rows()!!.getChildAt(0).performClick()
+        opened(main, SpeedOrderDetailForBuyerFragment::class.java)
+        waitFor { texts(top(main)).containsAll(listOf("已取消", "王者荣耀")) }
+    }
 }
