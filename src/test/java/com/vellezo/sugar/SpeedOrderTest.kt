@@ -24,7 +24,7 @@ import com.vellezo.sugar.module_skills.SkillsClassifyMoreFragment
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Speed-order jobs: a buyer posts a request (G1), a seller grabs it (G4). */
+/** Speed-order jobs: a buyer posts a request (G1), picks a seller who grabbed it or cancels it (G2), views it (G3); a seller grabs one (G4) and sets when (G5) and for which skills (G6) they reach him. */
 class SpeedOrderTest : AppTest() {
 
     private fun opened(main: MainActivity, c: Class<*>) = waitFor { c.isInstance(main.topFragment) && (main.topFragment as Fragment).view != null }
