@@ -2,6 +2,8 @@ package com.vellezo.sugar
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import com.vellezo.sugar.module_app.activity.MainActivity
@@ -9,6 +11,9 @@ import com.vellezo.sugar.module_app.fragment.root.MainFragment
 import com.vellezo.sugar.module_goods.GoodsDetailFragment
 import com.vellezo.sugar.module_goods.GoodsListFragment
 import com.vellezo.sugar.module_skills.SkillsApplyCompleteFragment
+import com.vellezo.sugar.module_skills_academic.AcademicApplyCompleteFragment
+import com.vellezo.sugar.module_skills_academic.AcademicApplyEditFragment
+import com.vellezo.sugar.module_skills_academic.PaperApplyEditFragment
 import com.vellezo.sugar.module_skills.SkillsApplyEditFragment
 import com.vellezo.sugar.module_skills.SkillsApplyProtocolFragment
 import com.vellezo.sugar.module_skills.SkillsApplyUpdateHeadFragment
@@ -30,6 +35,28 @@ class SkillsTest : AppTest() {
         waitFor { top(main).findViewById<View?>(R.id.view_skill_switch)?.isShown == true }
     }
 
+    /** Skills tab → apply → agree to the protocol → pick [skill] among all categories. */
+    private fun applyFor(phone: String, skill: String): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = signIn(phone)
+        tab(main, "技能")
+        top(main).findViewById<View>(R.id.view_skill_apply_ll).performClick()
+        waitFor { main.topFragment is SkillsApplyProtocolFragment }
+        top(main).findViewById<CheckBox>(R.id.view_protocol_agree_cb).isChecked = true
+        top(main).findViewById<View>(R.id.view_protocol_agree_btn).performClick()
+        waitFor { shows(main, skill) }
+        click(top(main), skill)
+        return main
+    }
+
+    /** Picks [file] from the picker [entry] opens and waits for its upload. */
+    private fun upload(main: MainActivity, entry: View, file: String) {
+        waitFor { !shows(main, "上传完成") }
+        entry.performClick()
+        pick(main, photo(file))
+        waitFor { shows(main, "上传完成") }
+    }
+
     @Test
     fun browseTheSellersOfASkillThenFollowOneFromTheOffer() {
         server.addGoods(server.addUser("13900000102", "阿珂", 2), 1)
@@ -46,15 +73,7 @@ class SkillsTest : AppTest() {
 
     @Test
     fun applyForAGameSkillInThreeStepsThenOfferItOnceReviewed() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val main = signIn("13900000111")
-        tab(main, "技能")
-        top(main).findViewById<View>(R.id.view_skill_apply_ll).performClick()
-        waitFor { main.topFragment is SkillsApplyProtocolFragment }
-        top(main).findViewById<CheckBox>(R.id.view_protocol_agree_cb).isChecked = true
-        top(main).findViewById<View>(R.id.view_protocol_agree_btn).performClick()
-        waitFor { shows(main, "王者荣耀") }
-        click(top(main), "王者荣耀")
+        val main = applyFor("13900000111", "王者荣耀")
         waitFor { main.topFragment is SkillsApplyEditFragment }
         top(main).findViewById<View>(R.id.view_select_iv).performClick()
         pick(main, photo("rank.png"))
@@ -98,5 +117,39 @@ class SkillsTest : AppTest() {
         dialog.findViewById<View>(R.id.view_tag_btn).performClick()
         top(main).findViewById<View>(R.id.view_right_tv).performClick()
         waitFor { shows(main, "修改成功") && shows(main, "技术流") }
+    }
+
+    @Test
+    fun applyForAnAcademicSkillThenOfferItOnceReviewed() {
+        val main = applyFor("13900000141", "课业辅导")
+        waitFor { main.topFragment is AcademicApplyEditFragment }
+        top(main).findViewById<View>(R.id.view_post_btn).performClick()
+        waitFor { shows(main, "请填写专业") }
+        top(main).findViewById<EditText>(R.id.view_major_tv).setText("数学")
+        upload(main, top(main).findViewById<ViewGroup>(R.id.view_check_image_ll).getChildAt(0), "card.png")
+        upload(main, top(main).findViewById(R.id.view_show_image_select_iv), "grades.png")
+        top(main).findViewById<View>(R.id.view_post_btn).performClick()
+        waitFor { main.topFragment is AcademicApplyCompleteFragment }
+        top(main).findViewById<View>(R.id.view_complete_btn).performClick()
+        waitFor { main.topFragment is MainFragment }
+        server.reviewNow(true)
+        openMySkills(main)
+        waitFor { shows(main, "课业辅导") }
+    }
+
+    @Test
+    fun applyForAPaperSkill() {
+        val main = applyFor("13900000151", "论文指导")
+        waitFor { main.topFragment is PaperApplyEditFragment }
+        top(main).findViewById<View>(R.id.view_post_btn).performClick()
+        waitFor { shows(main, "请上传对外展示图") }
+        upload(main, top(main).findViewById(R.id.view_show_image_select_iv), "paper.png")
+        top(main).findViewById<View>(R.id.view_post_btn).performClick()
+        waitFor { main.topFragment is AcademicApplyCompleteFragment }
+        top(main).findViewById<View>(R.id.view_complete_btn).performClick()
+        waitFor { main.topFragment is MainFragment }
+        server.reviewNow(true)
+        openMySkills(main)
+        waitFor { shows(main, "论文指导") }
     }
 }
