@@ -1,9 +1,12 @@
 package com.vellezo.sugar
 
 import android.Manifest
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import com.vellezo.sugar.module_app.activity.MainActivity
@@ -20,6 +23,7 @@ import com.vellezo.sugar.module_skills.SkillsApplyUpdateHeadFragment
 import com.vellezo.sugar.module_skills.SkillsEditFragment
 import com.vellezo.sugar.module_skills.SkillsWithUserFragment
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,6 +59,23 @@ class SkillsTest : AppTest() {
         entry.performClick()
         pick(main, photo(file))
         waitFor { shows(main, "上传完成") }
+    }
+
+    /** Me tab → my skills → my skill [name] (its edit screen). */
+    private fun editMySkill(main: MainActivity, name: String) {
+        openMySkills(main)
+        click(top(main), name)
+        waitFor { main.topFragment is SkillsEditFragment }
+    }
+
+    /** Turns the wheels of the open picker to [rows], as dragging them would, and confirms. */
+    private fun pickRows(vararg rows: Int) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val wheels = all(dialog.window!!.decorView).filterIsInstance<NumberPicker>()
+        waitFor { wheels[0].height > 0 }
+        rows.forEachIndexed { i, row -> repeat(5000) { if (wheels[i].value != row) wheels[i].scrollBy(0, if (wheels[i].value < row) -1 else 1) } }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !dialog.isShowing }
     }
 
     @Test
@@ -107,9 +128,7 @@ class SkillsTest : AppTest() {
     fun editTheTagsOfMySkill() {
         val main = signIn("13900000131")
         server.addGoods(myId(), 1)
-        openMySkills(main)
-        click(top(main), "王者荣耀")
-        waitFor { main.topFragment is SkillsEditFragment }
+        editMySkill(main, "王者荣耀")
         top(main).findViewById<View>(R.id.view_tag_cl).performClick()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         waitFor { texts(dialog).contains("技术流") }
@@ -151,5 +170,37 @@ class SkillsTest : AppTest() {
         server.reviewNow(true)
         openMySkills(main)
         waitFor { shows(main, "论文指导") }
+    }
+
+    @Test
+    fun editThePriceOfMySkill() {
+        val main = signIn("13900000161")
+        val goods = server.addGoods(myId(), 2)
+        editMySkill(main, "和平精英")
+        top(main).findViewById<View>(R.id.view_price_edit_cl).performClick()
+        pickRows(2)
+        top(main).findViewById<View>(R.id.view_right_tv).performClick()
+        waitFor { shows(main, "修改成功") }
+        val held = server.callAs(myId(), "goods/query_goods_by_id", """{"goodsId":"$goods"}""")
+        assertTrue(held, held.contains("\"price\":1500"))
+    }
+
+    @Test
+    fun editTheHoursAndDaysOfMySkill() {
+        val main = signIn("13900000171")
+        val goods = server.addGoods(myId(), 2)
+        editMySkill(main, "和平精英")
+        top(main).findViewById<View>(R.id.view_service_time_cl).performClick()
+        pickRows(9, 17)
+        top(main).findViewById<View>(R.id.view_service_week_cl).performClick()
+        val week = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.view_service_week_fbl)
+        week.getChildAt(5).performClick()
+        week.getChildAt(6).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.view_week_btn).performClick()
+        assertTrue(shows(main, "09:00 - 18:00") && shows(main, "周一至周五"))
+        top(main).findViewById<View>(R.id.view_right_tv).performClick()
+        waitFor { shows(main, "修改成功") }
+        val held = server.callAs(myId(), "goods/query_goods_by_id", """{"goodsId":"$goods"}""")
+        assertTrue(held, held.contains("\"startTime\":\"09:00\"") && held.contains("\"sunday\":false"))
     }
 }
