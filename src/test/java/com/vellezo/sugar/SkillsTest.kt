@@ -3,10 +3,13 @@ package com.vellezo.sugar
 import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
+import android.widget.TextView
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import com.vellezo.sugar.module_app.activity.MainActivity
@@ -17,9 +20,11 @@ import com.vellezo.sugar.module_skills.SkillsApplyCompleteFragment
 import com.vellezo.sugar.module_skills_academic.AcademicApplyCompleteFragment
 import com.vellezo.sugar.module_skills_academic.AcademicApplyEditFragment
 import com.vellezo.sugar.module_skills_academic.PaperApplyEditFragment
+import com.vellezo.sugar.module_user.UserFeedbackFragment
 import com.vellezo.sugar.module_skills.SkillsApplyEditFragment
 import com.vellezo.sugar.module_skills.SkillsApplyProtocolFragment
 import com.vellezo.sugar.module_skills.SkillsApplyUpdateHeadFragment
+import com.vellezo.sugar.module_skills.SkillsClassifyMoreFragment
 import com.vellezo.sugar.module_skills.SkillsEditFragment
 import com.vellezo.sugar.module_skills.SkillsWithUserFragment
 import org.junit.Assert.assertFalse
@@ -202,5 +207,18 @@ class SkillsTest : AppTest() {
         waitFor { shows(main, "修改成功") }
         val held = server.callAs(myId(), "goods/query_goods_by_id", """{"goodsId":"$goods"}""")
         assertTrue(held, held.contains("\"startTime\":\"09:00\"") && held.contains("\"sunday\":false"))
+    }
+
+    @Test
+    fun theSkillPickerOfASellerHidesWhatItOffersAndLinksToFeedback() {
+        server.addGoods(server.addUser("13900000181", "小糖", 1), 1)
+        val main = signIn("13900000181")
+        tab(main, "技能")
+        top(main).findViewById<View>(R.id.view_skill_apply_ll).performClick()
+        waitFor { main.topFragment is SkillsClassifyMoreFragment && texts(top(main)).contains("和平精英") }
+        assertFalse(texts(top(main)).contains("王者荣耀"))
+        val link = withText(top(main), "没有想要的品类？ 告诉我们") as TextView
+        (link.text as Spanned).getSpans(0, link.length(), ClickableSpan::class.java)[0].onClick(link)
+        waitFor { main.topFragment is UserFeedbackFragment }
     }
 }
