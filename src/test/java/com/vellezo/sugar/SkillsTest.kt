@@ -16,6 +16,7 @@ import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
 import com.vellezo.sugar.module_goods.GoodsDetailFragment
 import com.vellezo.sugar.module_goods.GoodsListFragment
+import com.vellezo.sugar.module_im.nim.ui.NimP2PChatActivity
 import com.vellezo.sugar.module_skills.SkillsApplyCompleteFragment
 import com.vellezo.sugar.module_skills_academic.AcademicApplyCompleteFragment
 import com.vellezo.sugar.module_skills_academic.AcademicApplyEditFragment
@@ -27,6 +28,7 @@ import com.vellezo.sugar.module_skills.SkillsApplyUpdateHeadFragment
 import com.vellezo.sugar.module_skills.SkillsClassifyMoreFragment
 import com.vellezo.sugar.module_skills.SkillsEditFragment
 import com.vellezo.sugar.module_skills.SkillsWithUserFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -220,5 +222,28 @@ class SkillsTest : AppTest() {
         val link = withText(top(main), "没有想要的品类？ 告诉我们") as TextView
         (link.text as Spanned).getSpans(0, link.length(), ClickableSpan::class.java)[0].onClick(link)
         waitFor { main.topFragment is UserFeedbackFragment }
+    }
+
+    @Test
+    fun readTheReviewsOfAnOfferThenChatWithItsSeller() {
+        val seller = server.addUser("13900000192", "阿狸", 2)
+        val buyer = server.addUser("13900000193", "路人", 1)
+        val goods = server.addGoods(seller, 8)
+        server.addCoins(buyer, 500)
+        val order = Regex("\"orderId\":\"(\\w+)\"").find(server.callAs(buyer, "order/create", """{"goodsId":"$goods","startTime":"2099-01-01"}"""))!!.groupValues[1]
+        for ((who, route) in listOf(buyer to "order/pay", seller to "order/confirm", seller to "order/advance_start", buyer to "order/deliver_start", buyer to "order/finish"))
+            server.callAs(who, route, """{"orderId":"$order","payCoinPrice":500}""")
+        server.callAs(buyer, "goods/reply", """{"orderId":"$order","score":5,"content":"很会带"}""")
+        val main = signIn("13900000191")
+        tab(main, "技能")
+        waitFor { shows(main, "第五人格") }
+        click(main.window.decorView, "第五人格")
+        waitFor { main.topFragment is GoodsListFragment && shows(main, "阿狸") }
+        click(top(main), "阿狸")
+        waitFor { main.topFragment is GoodsDetailFragment && shows(main, "评论(1)") }
+        click(top(main), "评论(1)")
+        waitFor { shows(main, "很会带") }
+        top(main).findViewById<View>(R.id.view_chat_tv).performClick()
+        assertEquals(NimP2PChatActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
