@@ -1,20 +1,36 @@
 package com.vellezo.sugar
 
 import android.Manifest
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import com.vellezo.sugar.module_app.activity.MainActivity
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
 import com.vellezo.sugar.module_goods.GoodsDetailFragment
 import com.vellezo.sugar.module_goods.GoodsListFragment
+import com.vellezo.sugar.module_im.nim.ui.NimP2PChatActivity
 import com.vellezo.sugar.module_skills.SkillsApplyCompleteFragment
+import com.vellezo.sugar.module_skills_academic.AcademicApplyCompleteFragment
+import com.vellezo.sugar.module_skills_academic.AcademicApplyEditFragment
+import com.vellezo.sugar.module_skills_academic.PaperApplyEditFragment
+import com.vellezo.sugar.module_user.UserFeedbackFragment
 import com.vellezo.sugar.module_skills.SkillsApplyEditFragment
 import com.vellezo.sugar.module_skills.SkillsApplyProtocolFragment
 import com.vellezo.sugar.module_skills.SkillsApplyUpdateHeadFragment
+import com.vellezo.sugar.module_skills.SkillsClassifyMoreFragment
 import com.vellezo.sugar.module_skills.SkillsEditFragment
 import com.vellezo.sugar.module_skills.SkillsWithUserFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +44,45 @@ class SkillsTest : AppTest() {
         tab(main, "我的")
         waitFor { top(main).findViewById<View>(R.id.view_skills_ll).performClick(); main.topFragment is SkillsWithUserFragment }
         waitFor { top(main).findViewById<View?>(R.id.view_skill_switch)?.isShown == true }
+    }
+
+    /** Skills tab → apply → agree to the protocol → pick [skill] among all categories. */
+    private fun applyFor(phone: String, skill: String): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = signIn(phone)
+        tab(main, "技能")
+        top(main).findViewById<View>(R.id.view_skill_apply_ll).performClick()
+        waitFor { main.topFragment is SkillsApplyProtocolFragment }
+        top(main).findViewById<CheckBox>(R.id.view_protocol_agree_cb).isChecked = true
+        top(main).findViewById<View>(R.id.view_protocol_agree_btn).performClick()
+        waitFor { shows(main, skill) }
+        click(top(main), skill)
+        return main
+    }
+
+    /** Picks [file] from the picker [entry] opens and waits for its upload. */
+    private fun upload(main: MainActivity, entry: View, file: String) {
+        waitFor { !shows(main, "上传完成") }
+        entry.performClick()
+        pick(main, photo(file))
+        waitFor { shows(main, "上传完成") }
+    }
+
+    /** Me tab → my skills → my skill [name] (its edit screen). */
+    private fun editMySkill(main: MainActivity, name: String) {
+        openMySkills(main)
+        click(top(main), name)
+        waitFor { main.topFragment is SkillsEditFragment }
+    }
+
+    /** Turns the wheels of the open picker to [rows], as dragging them would, and confirms. */
+    private fun pickRows(vararg rows: Int) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val wheels = all(dialog.window!!.decorView).filterIsInstance<NumberPicker>()
+        waitFor { wheels[0].height > 0 }
+        rows.forEachIndexed { i, row -> repeat(5000) { if (wheels[i].value != row) wheels[i].scrollBy(0, if (wheels[i].value < row) -1 else 1) } }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !dialog.isShowing }
     }
 
     @Test
@@ -46,15 +101,7 @@ class SkillsTest : AppTest() {
 
     @Test
     fun applyForAGameSkillInThreeStepsThenOfferItOnceReviewed() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val main = signIn("13900000111")
-        tab(main, "技能")
-        top(main).findViewById<View>(R.id.view_skill_apply_ll).performClick()
-        waitFor { main.topFragment is SkillsApplyProtocolFragment }
-        top(main).findViewById<CheckBox>(R.id.view_protocol_agree_cb).isChecked = true
-        top(main).findViewById<View>(R.id.view_protocol_agree_btn).performClick()
-        waitFor { shows(main, "王者荣耀") }
-        click(top(main), "王者荣耀")
+        val main = applyFor("13900000111", "王者荣耀")
         waitFor { main.topFragment is SkillsApplyEditFragment }
         top(main).findViewById<View>(R.id.view_select_iv).performClick()
         pick(main, photo("rank.png"))
@@ -88,9 +135,7 @@ class SkillsTest : AppTest() {
     fun editTheTagsOfMySkill() {
         val main = signIn("13900000131")
         server.addGoods(myId(), 1)
-        openMySkills(main)
-        click(top(main), "王者荣耀")
-        waitFor { main.topFragment is SkillsEditFragment }
+        editMySkill(main, "王者荣耀")
         top(main).findViewById<View>(R.id.view_tag_cl).performClick()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         waitFor { texts(dialog).contains("技术流") }
@@ -98,5 +143,107 @@ class SkillsTest : AppTest() {
         dialog.findViewById<View>(R.id.view_tag_btn).performClick()
         top(main).findViewById<View>(R.id.view_right_tv).performClick()
         waitFor { shows(main, "修改成功") && shows(main, "技术流") }
+    }
+
+    @Test
+    fun applyForAnAcademicSkillThenOfferItOnceReviewed() {
+        val main = applyFor("13900000141", "课业辅导")
+        waitFor { main.topFragment is AcademicApplyEditFragment }
+        top(main).findViewById<View>(R.id.view_post_btn).performClick()
+        waitFor { shows(main, "请填写专业") }
+        top(main).findViewById<EditText>(R.id.view_major_tv).setText("数学")
+        upload(main, top(main).findViewById<ViewGroup>(R.id.view_check_image_ll).getChildAt(0), "card.png")
+        upload(main, top(main).findViewById(R.id.view_show_image_select_iv), "grades.png")
+        top(main).findViewById<View>(R.id.view_post_btn).performClick()
+        waitFor { main.topFragment is AcademicApplyCompleteFragment }
+        top(main).findViewById<View>(R.id.view_complete_btn).performClick()
+        waitFor { main.topFragment is MainFragment }
+        server.reviewNow(true)
+        openMySkills(main)
+        waitFor { shows(main, "课业辅导") }
+    }
+
+    @Test
+    fun applyForAPaperSkill() {
+        val main = applyFor("13900000151", "论文指导")
+        waitFor { main.topFragment is PaperApplyEditFragment }
+        top(main).findViewById<View>(R.id.view_post_btn).performClick()
+        waitFor { shows(main, "请上传对外展示图") }
+        upload(main, top(main).findViewById(R.id.view_show_image_select_iv), "paper.png")
+        top(main).findViewById<View>(R.id.view_post_btn).performClick()
+        waitFor { main.topFragment is AcademicApplyCompleteFragment }
+        top(main).findViewById<View>(R.id.view_complete_btn).performClick()
+        waitFor { main.topFragment is MainFragment }
+        server.reviewNow(true)
+        openMySkills(main)
+        waitFor { shows(main, "论文指导") }
+    }
+
+    @Test
+    fun editThePriceOfMySkill() {
+        val main = signIn("13900000161")
+        val goods = server.addGoods(myId(), 2)
+        editMySkill(main, "和平精英")
+        top(main).findViewById<View>(R.id.view_price_edit_cl).performClick()
+        pickRows(2)
+        top(main).findViewById<View>(R.id.view_right_tv).performClick()
+        waitFor { shows(main, "修改成功") }
+        val held = server.callAs(myId(), "goods/query_goods_by_id", """{"goodsId":"$goods"}""")
+        assertTrue(held, held.contains("\"price\":1500"))
+    }
+
+    @Test
+    fun editTheHoursAndDaysOfMySkill() {
+        val main = signIn("13900000171")
+        val goods = server.addGoods(myId(), 2)
+        editMySkill(main, "和平精英")
+        top(main).findViewById<View>(R.id.view_service_time_cl).performClick()
+        pickRows(9, 17)
+        top(main).findViewById<View>(R.id.view_service_week_cl).performClick()
+        val week = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.view_service_week_fbl)
+        week.getChildAt(5).performClick()
+        week.getChildAt(6).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.view_week_btn).performClick()
+        assertTrue(shows(main, "09:00 - 18:00") && shows(main, "周一至周五"))
+        top(main).findViewById<View>(R.id.view_right_tv).performClick()
+        waitFor { shows(main, "修改成功") }
+        val held = server.callAs(myId(), "goods/query_goods_by_id", """{"goodsId":"$goods"}""")
+        assertTrue(held, held.contains("\"startTime\":\"09:00\"") && held.contains("\"sunday\":false"))
+    }
+
+    @Test
+    fun theSkillPickerOfASellerHidesWhatItOffersAndLinksToFeedback() {
+        server.addGoods(server.addUser("13900000181", "小糖", 1), 1)
+        val main = signIn("13900000181")
+        tab(main, "技能")
+        top(main).findViewById<View>(R.id.view_skill_apply_ll).performClick()
+        waitFor { main.topFragment is SkillsClassifyMoreFragment && texts(top(main)).contains("和平精英") }
+        assertFalse(texts(top(main)).contains("王者荣耀"))
+        val link = withText(top(main), "没有想要的品类？ 告诉我们") as TextView
+        (link.text as Spanned).getSpans(0, link.length(), ClickableSpan::class.java)[0].onClick(link)
+        waitFor { main.topFragment is UserFeedbackFragment }
+    }
+
+    @Test
+    fun readTheReviewsOfAnOfferThenChatWithItsSeller() {
+        val seller = server.addUser("13900000192", "阿狸", 2)
+        val buyer = server.addUser("13900000193", "路人", 1)
+        val goods = server.addGoods(seller, 8)
+        server.addCoins(buyer, 500)
+        val order = Regex("\"orderId\":\"(\\w+)\"").find(server.callAs(buyer, "order/create", """{"goodsId":"$goods","startTime":"2099-01-01"}"""))!!.groupValues[1]
+        for ((who, route) in listOf(buyer to "order/pay", seller to "order/confirm", seller to "order/advance_start", buyer to "order/deliver_start", buyer to "order/finish"))
+            server.callAs(who, route, """{"orderId":"$order","payCoinPrice":500}""")
+        server.callAs(buyer, "goods/reply", """{"orderId":"$order","score":5,"content":"很会带"}""")
+        val main = signIn("13900000191")
+        tab(main, "技能")
+        waitFor { shows(main, "第五人格") }
+        click(main.window.decorView, "第五人格")
+        waitFor { main.topFragment is GoodsListFragment && shows(main, "阿狸") }
+        click(top(main), "阿狸")
+        waitFor { main.topFragment is GoodsDetailFragment && shows(main, "评论(1)") }
+        click(top(main), "评论(1)")
+        waitFor { shows(main, "很会带") }
+        top(main).findViewById<View>(R.id.view_chat_tv).performClick()
+        assertEquals(NimP2PChatActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
