@@ -3,8 +3,10 @@ package com.vellezo.sugar
 import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,6 +24,8 @@ import com.vellezo.sugar.module_skills_academic.AcademicApplyCompleteFragment
 import com.vellezo.sugar.module_skills_academic.AcademicApplyEditFragment
 import com.vellezo.sugar.module_skills_academic.PaperApplyEditFragment
 import com.vellezo.sugar.module_user.UserFeedbackFragment
+import com.vellezo.sugar.module_user.UserSoundRecordFragment
+import com.vellezo.sugar.views.app.AudioRecordLayout
 import com.vellezo.sugar.module_skills.SkillsApplyEditFragment
 import com.vellezo.sugar.module_skills.SkillsApplyProtocolFragment
 import com.vellezo.sugar.module_skills.SkillsApplyUpdateHeadFragment
@@ -35,6 +39,10 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+import java.time.Duration
 
 /** Skills jobs (issue 15): browse sellers and offers, apply, manage and edit my skills. */
 class SkillsTest : AppTest() {
@@ -245,5 +253,27 @@ class SkillsTest : AppTest() {
         waitFor { shows(main, "很会带") }
         top(main).findViewById<View>(R.id.view_chat_tv).performClick()
         assertEquals(NimP2PChatActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun recordAVoiceIntroductionForMySkill() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = signIn("13900000201")
+        val goods = server.addGoods(myId(), 2)
+        editMySkill(main, "和平精英")
+        top(main).findViewById<View>(R.id.view_audio_edit).performClick()
+        waitFor { main.topFragment is UserSoundRecordFragment }
+        val recorder = top(main).findViewById<AudioRecordLayout>(R.id.view_audio_record)
+        val press = { action: Int -> recorder.findViewById<View>(R.id.view_record_rl).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0)) }
+        press(MotionEvent.ACTION_DOWN)
+        File(recorder.getPath()).writeBytes(ByteArray(4000) { it.toByte() }) // the microphone's 5 s of sound
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recorder.getPath()), ShadowMediaPlayer.MediaInfo(5000, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        press(MotionEvent.ACTION_UP)
+        top(main).findViewById<View>(R.id.view_submit_btn).performClick()
+        waitFor { main.topFragment is SkillsEditFragment && shows(main, "5''") }
+        server.reviewNow(true)
+        val held = server.callAs(myId(), "goods/query_goods_by_id", """{"goodsId":"$goods"}""")
+        assertTrue(held, held.contains("\"audioLen\":5"))
     }
 }
