@@ -157,11 +157,12 @@ class OrdersTest : ShopSteps() {
         return main to detail
     }
 
-    /** The signed-in seller opens his first received order from his list; returns its detail view once [shown] is visible. */
-    fun sellerOrder(sells: MainActivity, shown: Int): View {
+    /** The signed-in seller opens his first received order from his list and taps [button] once it shows; returns the order's detail view. */
+    fun sellerOrder(sells: MainActivity, button: Int): View {
         orderRow(sells, 1).performClick()
         val order = opened<OrderDetailSellerFragment>(sells)
-        waitFor { order.findViewById<View>(shown).isShown }
+        waitFor { order.findViewById<View>(button).isShown }
+        order.findViewById<View>(button).performClick()
         return order
     }
 
@@ -189,7 +190,6 @@ class OrdersTest : ShopSteps() {
         assertEquals("买家申请退款", text(detail, R.id.view_order_state_buyer_tv))
         val sells = signIn("13900001651")
         val order = sellerOrder(sells, R.id.view_money_back_agree_btn)
-        order.findViewById<View>(R.id.view_money_back_agree_btn).performClick()
         waitFor { shows(sells, "同意退款成功") }
         assertEquals("订单被取消", text(order, R.id.view_order_state_seller_tv))
         assertEquals(1000L, server.userValue(buyer, "xin"))
@@ -202,7 +202,6 @@ class OrdersTest : ShopSteps() {
         waitFor { shows(main, "申请退款成功，等待大神同意") }
         val sells = signIn("13900001661")
         val order = sellerOrder(sells, R.id.view_money_back_reject_btn)
-        order.findViewById<View>(R.id.view_money_back_reject_btn).performClick()
         waitFor { text(order, R.id.view_order_state_seller_tv) == "拒绝退款" }
         val buys = signIn("13900001662")
         orderRow(buys, 0).performClick()
@@ -220,7 +219,6 @@ class OrdersTest : ShopSteps() {
         val buyer = userId
         val sells = signIn("13900001671")
         val order = sellerOrder(sells, R.id.view_order_reject)
-        order.findViewById<View>(R.id.view_order_reject).performClick()
         waitFor { shows(sells, "拒绝成功") }
         assertEquals("已拒绝", text(order, R.id.view_order_state_seller_tv))
         assertEquals(1000L, server.userValue(buyer, "xin"))
@@ -233,7 +231,7 @@ class OrdersTest : ShopSteps() {
         val id = Regex("\"orderId\":\"(\\w+)\"").find(server.callAs(buyer, "order/create",
             """{"goodsId":"$goods","count":1,"startTime":"2099-01-01 10:00:00"}"""))!!.groupValues[1]
         val sells = signIn("13900001681")
-        sellerOrder(sells, R.id.view_order_update_price_tv).findViewById<View>(R.id.view_order_update_price_tv).performClick()
+        sellerOrder(sells, R.id.view_order_update_price_tv)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.view_tag_btn).performClick()
         assertTrue(dialog.isShowing)

@@ -76,6 +76,15 @@ class SkillsTest : AppTest() {
         waitFor { shows(main, "上传完成") }
     }
 
+    /** Leaves the application's complete screen; once the server has reviewed it, [skill] is among my skills. */
+    private fun offeredOnceReviewed(main: MainActivity, skill: String) {
+        top(main).findViewById<View>(R.id.view_complete_btn).performClick()
+        waitFor { main.topFragment is MainFragment }
+        server.reviewNow(true)
+        openMySkills(main)
+        waitFor { shows(main, skill) }
+    }
+
     /** Me tab → my skills → my skill [name] (its edit screen). */
     private fun editMySkill(main: MainActivity, name: String) {
         openMySkills(main)
@@ -121,11 +130,7 @@ class SkillsTest : AppTest() {
         waitFor { shows(main, "上传成功") }
         top(main).findViewById<View>(R.id.view_update_head_btn).performClick()
         waitFor { main.topFragment is SkillsApplyCompleteFragment }
-        top(main).findViewById<View>(R.id.view_complete_btn).performClick()
-        waitFor { main.topFragment is MainFragment }
-        server.reviewNow(true)
-        openMySkills(main)
-        waitFor { shows(main, "王者荣耀") }
+        offeredOnceReviewed(main, "王者荣耀")
     }
 
     @Test
@@ -164,11 +169,7 @@ class SkillsTest : AppTest() {
         upload(main, top(main).findViewById(R.id.view_show_image_select_iv), "grades.png")
         top(main).findViewById<View>(R.id.view_post_btn).performClick()
         waitFor { main.topFragment is AcademicApplyCompleteFragment }
-        top(main).findViewById<View>(R.id.view_complete_btn).performClick()
-        waitFor { main.topFragment is MainFragment }
-        server.reviewNow(true)
-        openMySkills(main)
-        waitFor { shows(main, "课业辅导") }
+        offeredOnceReviewed(main, "课业辅导")
     }
 
     @Test
@@ -180,11 +181,7 @@ class SkillsTest : AppTest() {
         upload(main, top(main).findViewById(R.id.view_show_image_select_iv), "paper.png")
         top(main).findViewById<View>(R.id.view_post_btn).performClick()
         waitFor { main.topFragment is AcademicApplyCompleteFragment }
-        top(main).findViewById<View>(R.id.view_complete_btn).performClick()
-        waitFor { main.topFragment is MainFragment }
-        server.reviewNow(true)
-        openMySkills(main)
-        waitFor { shows(main, "论文指导") }
+        offeredOnceReviewed(main, "论文指导")
     }
 
     @Test
