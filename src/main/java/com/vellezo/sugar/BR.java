@@ -74,12 +74,8 @@ public class BR {
   public static final int user = 30;
 
   /**
-   * Ids 31 to 33 are appended for names the code passes to setVariable; bindings that do not
-   * declare them return false.
+   * Id 33 is appended for a name the code passes to setVariable; bindings that do not declare it
+   * return false.
    */
-  public static final int position = 31;
-
-  public static final int softPop = 32;
-
   public static final int view = 33;
 }

@@ -2786,7 +2786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * 34 is only the starting capacity of the SparseArray, not a limit. The 34 entries fit without
+     * 34 is only the starting capacity of the SparseArray, not a limit. The 32 entries fit without
      * growing, and further puts would still succeed. put() on an id that already exists replaces
      * its name, so every id must appear once.
      */
@@ -2828,8 +2828,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(28, "choosed");
       sKeys.put(29, "headLayout");
       sKeys.put(30, "user");
-      sKeys.put(31, "position");
-      sKeys.put(32, "softPop");
       sKeys.put(33, "view");
     }
   }

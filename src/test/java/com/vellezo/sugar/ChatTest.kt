@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubserver.addCoins
 
 /** Chat jobs (I1–I6): a chat with another user through the IM stand-in. */
 class ChatTest : AppTest() {
@@ -136,7 +137,7 @@ class ChatTest : AppTest() {
     /** Taps the chat's "+" action titled [title]. */
     private fun action(chat: NimP2PChatActivity, title: String) = click(chat.window.decorView, title)
 
-    /** I2: a gift in a chat is refused without coins; with coins it is paid and shows as a gift message (the code's banners go to the main screen, AppData's current activity). */
+    /** I2: a gift in a chat is refused without coins; with coins the chosen one is paid and shows as a gift message (the code's banners go to the main screen, AppData's current activity). */
     @Test
     fun giftInChat() {
         server.addUser("13900000006", "樱桃", 2)
@@ -145,10 +146,13 @@ class ChatTest : AppTest() {
         action(chat, "礼物")
         chat.giftPop!!.findViewById<View>(R.id.view_send_tv).performClick()
         waitFor { shows(main, "打赏失败,请先充值!") }
-        server.addCoins(myId(), 100)
+        server.addCoins(myId(), 1000)
         action(chat, "礼物")
+        val gifts = chat.giftPop!!.findViewById<View>(R.id.view_give_gift_recycler)
+        waitFor { texts(gifts).contains(" 奶茶") }
+        click(gifts, " 奶茶") // not the preselected first gift
         chat.giftPop!!.findViewById<View>(R.id.view_send_tv).performClick()
-        waitFor { shows(main, "打赏成功,对方已收到打赏") && shows(chat, "送出一个 玫瑰") }
+        waitFor { shows(main, "打赏成功,对方已收到打赏") && shows(chat, "送出一个 奶茶") }
     }
 
     /** I3: the chat header shows the peer's skill; the order action opens that offer, whose order button opens the order form. */

@@ -181,7 +181,7 @@ class LoginTest : AppTest() {
         waitFor { login.topFragment is CompleteInfoFragment }
     }
 
-    /** J14: the agreement link opens the user agreement page at AppConfig's URL. */
+    /** J14: the agreement link opens the user agreement page at AppConfig's URL, which the server serves. */
     @Test
     fun agreementLinkOpensTheUserAgreement() {
         val login = openLogin()
@@ -191,6 +191,9 @@ class LoginTest : AppTest() {
         val web = login.top.requireView().findViewById<WebView>(R.id.view_web_wv)
         assertEquals(AppConfig.USER_REGISTER_PROTOCOL_URL, shadowOf(web).lastLoadedUrl)
         assertTrue(shows(login, "用户协议"))
+        val page = java.net.URL(shadowOf(web).lastLoadedUrl).openConnection() as java.net.HttpURLConnection
+        assertEquals(200, page.responseCode)
+        assertTrue(page.inputStream.readBytes().toString(Charsets.UTF_8).contains("<h1>用户协议</h1>"))
     }
 
     /** J12: without the WeChat app the WeChat log-in says so. */

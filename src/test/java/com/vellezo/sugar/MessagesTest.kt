@@ -22,6 +22,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.markRechargePaid
 
 /** Business messages (H1–H3) and push notifications (J50). */
 class MessagesTest : AppTest() {

@@ -45,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubserver.addCoins
 
 /** Taps the bottom bar's centre "+" (it has no title). */
 fun AppTest.plus(main: MainActivity) = ((top(main).findViewById<EasyNavigationBar>(R.id.view_main_nb).getChildAt(2) as ViewGroup).getChildAt(2) as ViewGroup).getChildAt(0).performClick()

@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import stubserver.markRechargePaid
 
 /** Order jobs: place, pay, follow, handle as seller, finish, rate (F0–F13). */
 class OrdersTest : ShopSteps() {

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
+import stubserver.addCoins
 
 /** Skills jobs (issue 15): browse sellers and offers, apply, manage and edit my skills. */
 class SkillsTest : AppTest() {
@@ -110,6 +111,11 @@ class SkillsTest : AppTest() {
         waitFor { shows(main, "王者荣耀") }
         click(main.window.decorView, "王者荣耀")
         waitFor { main.topFragment is GoodsListFragment && shows(main, "阿珂") }
+        top(main).findViewById<View>(R.id.view_soft_ll).performClick() // the sort popup
+        val sorts = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        waitFor { texts(sorts).contains("最新大神") }
+        click(sorts, "最新大神")
+        waitFor { texts(top(main).findViewById(R.id.view_soft_tv)) == listOf("最新大神") && shows(main, "阿珂") }
         click(top(main), "阿珂")
         waitFor { main.topFragment is GoodsDetailFragment && shows(main, "倔强青铜") }
         top(main).findViewById<View>(R.id.view_user_follow_tv).performClick()

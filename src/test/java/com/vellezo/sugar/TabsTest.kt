@@ -30,6 +30,8 @@ class TabsTest : AppTest() {
     fun homeTabShowsNewPostDotAndFollowFeed() {
         val friend = server.addUser("13900000015", "阿明", 2)
         val main = signIn()
+        waitFor { MainFragment.instance.homeFragment.view != null }
+        assertEquals(View.INVISIBLE, MainFragment.instance.homeFragment.requireView().findViewById<View>(R.id.view_red_dot).visibility) // nothing new yet
         server.callAs(userId, "friend/follow", """{"userId":"$friend"}""")
         server.callAs(friend, "movement/publish", """{"content":"今天天气好"}""")
         tab(main, "我的")

@@ -179,17 +179,15 @@ class UserPagesTest : ScreenTest() {
         val main = signIn("13900001061")
         val me = AppData.instance.userModel!!.userId!!
         val visitor = server.addUser("13900001062", "来访者", 2)
-        server.callAs(visitor, "user/access", """{"userId":"$me","invisible":false}""")
+        server.callAs(visitor, "user/user_homepage", """{"userId":"$me"}""") // they open my page
         tap(main.top(), "我的")
         waitFor { main.top().findViewById<TextView>(R.id.view_count_come_tv).text == "1" }
         main.top().findViewById<View>(R.id.view_come_ll).performClick()
         waitFor { main.topFragment is UserAccessFragment && shows(main, "最近共有1位用户访问了您") && shows(main, "来访者") }
-        tap(main.top().findViewById(R.id.view_part_access_recycler), "来访者")
-        waitFor { main.topFragment is UserHomePagerFragmentV2 }
+        tap(main.top().findViewById(R.id.view_part_access_recycler), "来访者") // I open theirs
+        waitFor { main.topFragment is UserHomePagerFragmentV2 && shows(main, "来访者") }
         (main.topFragment as UserHomePagerFragmentV2).pop()
         (main.topFragment as UserAccessFragment).pop()
-        // my visit to their page, made on another of my devices (this app's page records none)
-        server.callAs(me, "user/access", """{"userId":"$visitor","invisible":false}""")
         main.top().findViewById<View>(R.id.view_look_ll).performClick()
         waitFor { main.topFragment is UserBrowseFragment && shows(main, "来访者") }
     }

@@ -1,6 +1,7 @@
 package com.vellezo.sugar
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import com.vellezo.sugar.module_wallet.WalletMainFragment
 import com.vellezo.sugar.views.buttomNavigationBar.view.EasyNavigationBar
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import stubserver.markRechargePaid
 
 /** Steps shared by the wallet and order tests. */
 abstract class ShopSteps : AppTest() {
@@ -62,6 +64,10 @@ class WalletTest : ShopSteps() {
         val grid = tab(main, 3).findViewById<RecyclerView>(R.id.view_user_func_rv)
         waitFor { grid.childCount > 0 }
         grid.getChildAt(0).performClick() // 快速充值
+        val typed = opened<RechargeCoinFragment>(main).findViewById<EditText>(R.id.view_rmb_et)
+        typed.requestFocus() // a typed amount instead of a tier
+        typed.setText("20")
+        assertEquals("支付 ￥20.00", text(main.window.decorView, R.id.view_rmb_pay_btn))
         val pay = rechargeTen(main)
         pay.findViewById<View>(R.id.view_pay_by_alipay).performClick()
         pay.findViewById<View>(R.id.view_pay_btn).performClick()
@@ -96,8 +102,14 @@ class WalletTest : ShopSteps() {
         val tiers = recharge.findViewById<RecyclerView>(R.id.view_usd_to_xc_rv)
         waitFor { tiers.childCount > 0 }
         tiers.getChildAt(0).performClick() // 30 coins
-        recharge.findViewById<View>(R.id.view_usd_pay_btn).performClick()
+        val typed = recharge.findViewById<EditText>(R.id.view_usd_et)
+        val button = recharge.findViewById<TextView>(R.id.view_usd_pay_btn)
+        typed.requestFocus() // drops the tier and clears the field
+        assertEquals("立即充值" to false, button.text.toString() to button.isEnabled)
+        typed.setText("70")
+        assertEquals("支付 $ 10.00", button.text.toString())
+        button.performClick()
         val web = all(opened<PayByPaypalWebFragment>(main)).filterIsInstance<WebView>().first()
-        assertEquals(server.baseUrl() + "paypal/pay?coinNum=3000&userId=" + myId(), shadowOf(web).lastLoadedUrl)
+        assertEquals(server.baseUrl() + "paypal/pay?coinNum=7000&userId=" + myId(), shadowOf(web).lastLoadedUrl)
     }
 }

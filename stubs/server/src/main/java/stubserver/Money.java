@@ -1,8 +1,7 @@
 // Stand-in for the app's backend (which can't be had): wallet, recharges, gifts between users,
 // monthly income, business messages and share events.
-// wallet/record, credit/* (recharge orders stay unpaid: no payment provider can be had; only a
-// test may mark one paid, see StubServer.markRechargePaid), user/gift, user/query_user_income_statis,
-// message/*, activity/share.
+// wallet/record, credit/* (recharge orders stay unpaid: no payment provider can be had),
+// user/gift, user/query_user_income_statis, message/*, activity/share.
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (which can't be had): the HTTP transport of the stand-in server.
 // POST + JSON on loopback, envelope {code, message, data}, token + signature check, uploads and
-// file serving, the app config, and a small in-process API for tests (start/stop, SMS codes,
-// marking a recharge paid, deciding pending reviews, acting as another user).
+// file serving, the web pages the app opens, the app config, and a small in-process API for tests
+// (start/stop, SMS codes, deciding pending reviews, acting as another user).
 package stubserver;
 
 import com.google.gson.Gson;
@@ -89,25 +89,12 @@ public final class StubServer {
         }
     }
 
-    /** Trade number of the newest recharge order (all stay unpaid unless a test pays them), or null. */
+    /** Trade number of the newest recharge order (all stay unpaid), or null. */
     public String lastRechargeNo() {
         synchronized (st) {
             String no = null;
             for (String k : st.recharges.keySet()) no = k;
             return no;
-        }
-    }
-
-    /** Test-only: marks a pending recharge paid and credits the coins. The app never does this. */
-    public boolean markRechargePaid(String tradeNo) {
-        synchronized (st) {
-            Store.Recharge r = st.recharges.get(tradeNo);
-            if (r == null || r.paid) return false;
-            r.paid = true;
-            int type = "wechat".equals(r.channel) ? 1 : "braintree".equals(r.channel) ? 8 : 11;
-            st.move(st.user(r.userId), r.coins, 1, type, "充值", null, System.currentTimeMillis());
-            Store.log("recharge " + tradeNo + " paid: +" + r.coins + " to user " + r.userId);
-            return true;
         }
     }
 
@@ -118,11 +105,6 @@ public final class StubServer {
             for (Store.GoodsCheck c : st.checks.values()) if (c.status == 1) st.review(c, pass, 0, now);
             st.tick(now);
         }
-    }
-
-    /** Test-only: credits a user's coins as a paid recharge would, for jobs that spend them. */
-    public void addCoins(String userId, long coins) {
-        synchronized (st) { st.move(st.user(userId), coins, 1, 11, "充值", null, System.currentTimeMillis()); }
     }
 
     /** Test-only: registers a user with a complete profile (avatar, nickname, sex, birthday); returns the id (an existing phone's user as it is). */
@@ -226,7 +208,7 @@ public final class StubServer {
     private void exchange(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath();
-            if ("GET".equals(ex.getRequestMethod())) { serveFile(ex, path); return; }
+            if ("GET".equals(ex.getRequestMethod())) { if (PAGES.containsKey(path)) servePage(ex, PAGES.get(path)); else serveFile(ex, path); return; }
             byte[] raw = readAll(ex.getRequestBody());
             String base = "http://" + (ex.getRequestHeaders().getFirst("Host") == null ? "127.0.0.1:" + port() : ex.getRequestHeaders().getFirst("Host")) + "/";
             int code = 200;
@@ -359,6 +341,23 @@ public final class StubServer {
     }
 
     /** GET .../file/KEY[anything]: the key is the first 16 hex digits after file/; suffixes are ignored. */
+    /** The web pages the app opens in its WebView (AppConfig), with their titles as the app gives them. */
+    private static final Map<String, String> PAGES = new HashMap<>();
+    static {
+        PAGES.put("/web/protocol/user", "用户协议");
+        PAGES.put("/web/protocol/god", "大神协议");
+        PAGES.put("/web/help/user", "用户帮助");
+        PAGES.put("/web/help/god", "大神帮助");
+        PAGES.put("/web/activity", "活动中心");
+        PAGES.put("/web/vip", "会员中心");
+    }
+
+    private static void servePage(HttpExchange ex, String title) throws IOException {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>本页由替身服务器提供(stand-in server)。</p></body></html>";
+        send(ex, 200, "text/html; charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
     private void serveFile(HttpExchange ex, String path) throws IOException {
         int i = path.indexOf("/file/");
         String id = i < 0 ? "" : path.substring(i + 6);

@@ -53,21 +53,17 @@ final class Users {
         });
         r.put("user/modify_user", Users::modifyUser);
         r.put("user/homepage", c -> zone(c, c.me));
-        r.put("user/user_homepage", c -> zone(c, c.st.user(c.need("userId"))));
+        r.put("user/user_homepage", c -> {
+            Store.User u = c.st.user(c.need("userId"));
+            visit(c, u); // the backend records the visit itself when one user fetches another's page
+            return zone(c, u);
+        });
         r.put("user/modify_password", c -> {
             if (c.me.password != null && !c.me.password.equals(c.s("oldPassword"))) throw new ApiError(1007, "原密码错误");
             c.me.password = c.need("newPassword");
             return null;
         });
-        r.put("user/access", c -> {
-            Store.User u = c.st.user(c.need("userId"));
-            if (u == c.me) return null;
-            c.st.visits.removeIf(v -> v.from.equals(c.me.id) && v.to.equals(u.id));
-            Store.Visit v = new Store.Visit();
-            v.from = c.me.id; v.to = u.id; v.invisible = c.b("invisible"); v.ts = c.now;
-            c.st.visits.add(v);
-            return null;
-        });
+        r.put("user/access", c -> { visit(c, c.st.user(c.need("userId"))); return null; });
         r.put("user/query_access", c -> visits(c, true));
         r.put("user/query_browse", c -> visits(c, false));
         r.put("user/query_user_black", c -> {
@@ -314,6 +310,15 @@ final class Users {
     }
 
     /** UserZoneModel: all parts when no known flag is set; the user always; wallet/income only for oneself. */
+    /** Records a visit of mine to u's page (the newest one per pair); none to my own. */
+    static void visit(Ctx c, Store.User u) {
+        if (u == c.me) return;
+        c.st.visits.removeIf(v -> v.from.equals(c.me.id) && v.to.equals(u.id));
+        Store.Visit v = new Store.Visit();
+        v.from = c.me.id; v.to = u.id; v.invisible = c.b("invisible"); v.ts = c.now;
+        c.st.visits.add(v);
+    }
+
     static Object zone(Ctx c, Store.User u) {
         boolean self = u == c.me, all = true;
         for (String f : new String[]{"hasGoods", "hasUserPerson", "hasUserStatis", "hasWallet", "hasIncome", "hasMovement"}) if (c.b(f)) all = false;

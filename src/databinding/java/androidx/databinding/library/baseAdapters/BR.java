@@ -33,7 +33,5 @@ public class BR {
   public static final int choosed = 28;
   public static final int headLayout = 29;
   public static final int user = 30;
-  public static final int position = 31;
-  public static final int softPop = 32;
   public static final int view = 33;
 }

@@ -116,7 +116,7 @@ class RechargeCoinFragment : BaseFragment<WalletFragmentRechargeCoinBinding>() {
      * enabled only at MIN_USD_COIN or more.
      */
     val obsPayUSDMoneyModel: MutableLiveData<MoneyChangeModel> = MutableLiveData<MoneyChangeModel>().apply {
-        observe(this@RechargeCoinFragment, Observer<MoneyChangeModel> {
+        observe(this@RechargeCoinFragment, Observer<MoneyChangeModel?> {
             requireView().findViewById<Button>(R.id.view_usd_pay_btn).let { btn ->
                 btn.isEnabled = it?.platformCoin?.value.value0() >= MIN_USD_COIN
                 // getPayNum reads the amount back from this text after the "$", so the text after
@@ -134,7 +134,7 @@ class RechargeCoinFragment : BaseFragment<WalletFragmentRechargeCoinBinding>() {
      * Same rules as the USD observer, with the threshold at MIN_RMB_COIN.
      */
     val obsPayRMBMoneyModel: MutableLiveData<MoneyChangeModel> = MutableLiveData<MoneyChangeModel>().apply {
-        observe(this@RechargeCoinFragment, Observer<MoneyChangeModel> {
+        observe(this@RechargeCoinFragment, Observer<MoneyChangeModel?> {
             requireView().findViewById<Button>(R.id.view_rmb_pay_btn).let { btn ->
                 btn.isEnabled = it?.platformCoin?.value.value0() >= MIN_RMB_COIN
                 btn.text = if (btn.isEnabled){

@@ -170,7 +170,7 @@ class GiveGiftPop(context: Context) : BasePopupWindow(context) {
             fun bind(data: GiftModel? = null, index: Int, giftPop: GiveGiftPop) {
                 item = data
                 this.index = index
-                binding?.setVariable(BR.position, index)
+                binding?.setVariable(BR.index, index)
                 binding?.setVariable(BR.item, data)
                 binding?.setVariable(BR.giftPop, giftPop)
 

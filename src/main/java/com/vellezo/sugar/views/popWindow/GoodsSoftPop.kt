@@ -30,6 +30,11 @@ class GoodsSoftPop(context: Context) : BasePopupWindow(context) {
 
     var obsCurrentPosition = MutableLiveData<Int>().default_(0)
 
+    // Declared before init: initView reads it, and property initializers run in declaration order.
+    private val softAdapter by lazy {
+        GoodsSoftAdapter(this)
+    }
+
     init {
         // Set before initView, while the popup is still being configured.
         isAlignBackground = true
@@ -84,10 +89,6 @@ class GoodsSoftPop(context: Context) : BasePopupWindow(context) {
         return getDefaultAlphaAnimation(true)
     }
 
-    private val softAdapter by lazy {
-        GoodsSoftAdapter(this)
-    }
-
     inner class GoodsSoftAdapter(private val softPop: GoodsSoftPop) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -125,9 +126,9 @@ class GoodsSoftPop(context: Context) : BasePopupWindow(context) {
             fun bind(data: String, index: Int, softPop: GoodsSoftPop) {
                 item = data
                 this.index = index
-                binding?.setVariable(BR.position, index)
+                binding?.setVariable(BR.index, index)
                 binding?.setVariable(BR.item, data)
-                binding?.setVariable(BR.softPop, softPop)
+                binding?.setVariable(BR.softView, softPop)
             }
         }
     }
