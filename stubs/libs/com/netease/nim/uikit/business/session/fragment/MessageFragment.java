@@ -88,6 +88,7 @@ public class MessageFragment extends Fragment {
 
         LinearLayout inputRow = new LinearLayout(c);
         EditText input = new EditText(c);
+        input.setHint("请输入消息");
         Button send = new Button(c);
         send.setText("发送");
         send.setOnClickListener(v -> {
