@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Concrete binding for user_fragment_bind_phone_num. It observes fragment.obsPhoneCode.
+ * Concrete binding for user_fragment_bind_phone_num. It observes fragment.obsPhoneCode, and
+ * fragment.verifyViewModel.obsTimeText for the send button's word (the countdown), as the code-entry
+ * screen's binding does.
  */
 public class UserFragmentBindPhoneNumBindingImpl extends UserFragmentBindPhoneNumBinding {
 
@@ -37,8 +39,8 @@ public class UserFragmentBindPhoneNumBindingImpl extends UserFragmentBindPhoneNu
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private UserFragmentBindPhoneNumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed local fields: 0 fragmentObsPhoneCode, 1 headerView.
-        super(bindingComponent, root, 2
+        // 3 observed local fields: 0 fragmentObsPhoneCode, 1 headerView, 2 the countdown text.
+        super(bindingComponent, root, 3
             , (com.vellezo.sugar.databinding.HeaderViewStandardBinding) bindings[2]
             , (android.widget.Button) bindings[7]
             , (android.widget.LinearLayout) bindings[3]
@@ -110,6 +112,12 @@ public class UserFragmentBindPhoneNumBindingImpl extends UserFragmentBindPhoneNu
                 return onChangeFragmentObsPhoneCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeHeaderView((com.vellezo.sugar.databinding.HeaderViewStandardBinding) object, fieldId);
+            case 2 :
+                if (fieldId != 0) return false;
+                synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+                }
+                return true;
         }
         return false;
     }
@@ -160,6 +168,12 @@ public class UserFragmentBindPhoneNumBindingImpl extends UserFragmentBindPhoneNu
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, fragmentObsPhoneCodeGetValueJavaLangString);
         }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            // read fragment.verifyViewModel.obsTimeText: "获取验证码", then "59 s后重新获取验证码"...
+            androidx.lifecycle.MutableLiveData<java.lang.String> timeText = fragment != null ? fragment.getVerifyViewModel().getObsTimeText() : null;
+            updateLiveDataRegistration(2, timeText);
+            if (timeText != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewSendVerifyBtn, timeText.getValue());
+        }
         executeBindingsOn(headerView);
     }
     // dirty flag
@@ -169,5 +183,6 @@ public class UserFragmentBindPhoneNumBindingImpl extends UserFragmentBindPhoneNu
         flag 1 (0x2L): headerView
         flag 2 (0x4L): fragment
         flag 3 (0x8L): null
+        flag 4 (0x10L): fragment.verifyViewModel.obsTimeText
     flag mapping end*/
 }
