@@ -219,6 +219,9 @@ class UserHomePagerFragmentV2 : BaseFragment<UserFragmentHomePageV2Binding>() {
             override fun getCount(): Int {
                 return fragments.size
             }
+
+            // The tab's word, which TabLayout puts in the custom view's text1 label.
+            override fun getPageTitle(position: Int): CharSequence = arrayOf("动态", "技能")[position]
         }
         // This creates the tabs from the adapter, so it must run before initTabLayout; until then
         // tabCount is zero and no icons are applied.
