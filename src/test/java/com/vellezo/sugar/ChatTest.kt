@@ -168,6 +168,33 @@ class ChatTest : AppTest() {
         waitFor { main.topFragment is OrderConfirmFragment }
     }
 
+    /** I3: with an open order, the chat's card shows the buyer 4 steps and the seller 3, each named below its node, the current one in the theme colour. */
+    @Test
+    fun orderCardShowsEachSidesSteps() {
+        val me = server.addUser("13900000011", "小糖", 1)
+        val buyer = server.addUser("13900000013", "阿桃", 1)
+        fun order(from: String, goods: String) = Regex("\"orderId\":\"([^\"]+)").find(server.callAs(from, "order/create",
+            """{"goodsId":"$goods","count":1,"startTime":"2099-01-01 10:00:00"}"""))!!.groupValues[1]
+            .also { server.callAs(from, "order/pay", """{"orderId":"$it","payCoinPrice":500}""") }
+        server.addCoins(me, 100000)
+        server.addCoins(buyer, 100000)
+        order(me, server.addGoods(server.addUser("13900000012", "阿杏", 2), 1))
+        server.callAs(me, "order/confirm", """{"orderId":"${order(buyer, server.addGoods(me, 1))}"}""")
+        val main = signIn("13900000011")
+        fun steps(chat: Activity, shown: Int, hidden: Int): Pair<List<String>, List<String>> {
+            val names = { all(chat.findViewById(shown)).filter { it.id == R.id.view_node_name }.map { it as TextView } }
+            waitFor { chat.findViewById<View>(shown).isShown && names().isNotEmpty() }
+            assertTrue(!chat.findViewById<View>(hidden).isShown)
+            names().forEach { assertTrue(it.top >= (it.parent as View).findViewById<View>(R.id.view_middle_view).bottom) }
+            val theme = chat.getColor(R.color.color_theme)
+            return names().map { it.text.toString() } to names().filter { it.currentTextColor == theme }.map { it.text.toString() }
+        }
+        assertEquals(listOf("待确定", "待服务", "进行中", "已完成") to listOf("待确定"),
+            steps(openChat(main, "阿杏"), R.id.view_horizontal_buyer_progress, R.id.view_horizontal_seller_progress))
+        assertEquals(listOf("待服务", "进行中", "已完成") to listOf("待服务"),
+            steps(openChat(main, "阿桃"), R.id.view_horizontal_seller_progress, R.id.view_horizontal_buyer_progress))
+    }
+
     /** I4: a voice call needs a mutual follow (the code's message otherwise); then the call screen opens. */
     @Test
     fun voiceCallNeedsMutualFollow() {

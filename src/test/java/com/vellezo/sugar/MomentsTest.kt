@@ -175,12 +175,12 @@ class MomentsTest : AppTest() {
         waitFor { shows(main, "余额不足,请充值") }
     }
 
-    /** A5: a comment on my moment pushed while the app runs shows a banner; tapping it opens the moment's detail. */
+    /** A5: a comment on my moment pushed while the app runs shows a banner; tapping it opens the moment's detail with its 2 photos. */
     @Test
     fun aCommentBannerOpensTheMomentsDetail() {
         val friend = server.addUser("13900000072", "阿明", 2)
         val main = signIn("13900000071")
-        val moment = server.addMovement(myId(), "详情里的我")
+        val moment = server.addMovement(myId(), "详情里的我", server.userValue(myId(), "headKey") as String, server.userValue(friend, "headKey") as String)
         server.callAs(friend, "movement/send_movement_reply", """{"movementId":"$moment","content":"拍得真好"}""")
         RuntimeEnvironment.getApplication().sendBroadcast(Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage("com.vellezo.sugar")
             .putExtra("cn.jpush.android.EXTRA", """{"category":"interact.comment.movement","title":"阿明评论了你的动态","content":"拍得真好","movementId":"$moment"}"""))
@@ -188,6 +188,9 @@ class MomentsTest : AppTest() {
         main.findViewById<View>(R.id.view_notify_root_cl).performClick()
         waitFor { main.topFragment is PostMovementDetailFragmentV2 && shows(main, "详情里的我") }
         assertTrue(shows(main, "动态详情"))
+        val photos = top(main).findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_images_vp)
+        assertEquals(2, photos.adapter!!.count)
+        assertTrue(photos.layoutParams.height > 0)
     }
 
     /** B2: the following feed lists the moments of people I follow, 20 at a time; a pull up loads the rest, a refresh shows a new one. */
@@ -227,9 +230,10 @@ class MomentsTest : AppTest() {
     @Test
     fun whoGaveMyMomentAGift() {
         val friend = server.addUser("13900000102", "阿明", 2)
-        server.addCoins(friend, 1000)
+        server.addCoins(friend, 2000)
         val moment = server.addMovement(server.addUser("13900000101", "小糖", 1), "打赏我")
-        server.callAs(friend, "movement/gift_movement", """{"movementId":"$moment","giftId":"1"}""")
+        server.callAs(friend, "movement/gift_movement", """{"movementId":"$moment","giftId":"3"}""")
+        server.callAs(friend, "movement/gift_movement", """{"movementId":"$moment","giftId":"2"}""")
         val main = signIn("13900000101")
         tab(main, "消息")
         val messages = MainFragment.instance.messageFragment.requireView()
@@ -238,6 +242,8 @@ class MomentsTest : AppTest() {
         waitFor { top(main).findViewById<RecyclerView?>(R.id.view_interact_msg_recycler)?.getChildAt(0) != null }
         top(main).findViewById<RecyclerView>(R.id.view_interact_msg_recycler).getChildAt(0).performClick()
         waitFor { main.topFragment is PostGiftUsersFragment && shows(main, "阿明") }
+        val gifts = texts(top(main)).filter { it.startsWith("打赏了一个") }
+        assertTrue(gifts.toString(), gifts.any { it.startsWith("打赏了一个 \"奶茶\"") } && gifts.any { it.startsWith("打赏了一个 \"棒棒糖\"") })
     }
 
     /** A2: publish from my own page's moments tab (the older post screen); an empty post is refused first. */

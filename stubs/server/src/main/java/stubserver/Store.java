@@ -437,11 +437,13 @@ final class Store {
         return mv;
     }
 
-    /** GiftModel of a gift given to a movement. */
+    /** GiftModel of a gift given to a movement: the gift nested (the gifters list) and flat (the moment's gift strip). */
     Map<String, Object> giftView(MovGift mg, User viewer, long now) {
         JsonObject g = gift(mg.giftId);
-        return m("movementGiftId", mg.id, "movementId", mg.movementId, "user", userView(user(mg.fromUser), viewer, now), "giftId", mg.giftId,
-                "name", str(g, "name"), "icon", str(g, "icon"), "coin", g.get("coin").getAsLong(), "coinType", g.get("coinType").getAsInt());
+        Map<String, Object> gift = m("giftId", mg.giftId, "name", str(g, "name"), "icon", str(g, "icon"), "coin", g.get("coin").getAsLong(), "coinType", g.get("coinType").getAsInt());
+        Map<String, Object> v = m("movementGiftId", mg.id, "movementId", mg.movementId, "user", userView(user(mg.fromUser), viewer, now), "gift", gift);
+        v.putAll(gift);
+        return v;
     }
 
     /** ReplyModel; roots carry their first children in subs. */

@@ -140,11 +140,11 @@ public final class StubServer {
         }
     }
 
-    /** Test-only: a moment another user posted (text only); returns its id. */
-    public String addMovement(String userId, String content) {
+    /** Test-only: a moment another user posted (its text and the photos of the given file keys); returns its id. */
+    public String addMovement(String userId, String content, String... imageKeys) {
         synchronized (st) {
             Store.Movement mv = new Store.Movement();
-            mv.id = st.id(); mv.userId = st.user(userId).id; mv.content = content;
+            mv.id = st.id(); mv.userId = st.user(userId).id; mv.content = content; mv.imageKeys = st.keys(Arrays.asList(imageKeys));
             mv.createTs = mv.updateTs = System.currentTimeMillis();
             st.movements.put(mv.id, mv);
             return mv.id;

@@ -85,6 +85,7 @@ class PostViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : BaseV
     fun queryMovementById(movementId: String, completeHandler: ((ApiResultModel, MovementModel?) -> Unit)? = null) {
         postDao.queryMovementById(object : AppApiCallback<MovementDetailModel>() {
             override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: MovementDetailModel?) {
+                model?.movement?.let { handlerMovementsList(MovementListModel(listOf(it))) }
                 completeHandler?.invoke(apiModel, model?.movement)
                 onResultCallback(POST_ID_MOVEMENT_DETAIL, apiModel, model?.movement)
             }
