@@ -4,6 +4,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.vellezo.sugar.R
 import com.vellezo.sugar.model.base.WebViewStateModel
@@ -40,6 +41,10 @@ open class WebViewFragment : BaseFragment<ViewDataBinding>() {
         // 可分享的页面右上角分享当前网址
         if (stateModel?.isShare == true) {
             headerViewModel.rightImage.value = R.drawable.user_three_dot_black
+            headerViewModel.rightText.value = "分享"
+            view?.findViewById<TextView>(R.id.view_right_tv)?.setOnClickListener {
+                view?.findViewById<ImageView>(R.id.view_right_iv)?.performClick()
+            }
             view?.findViewById<ImageView>(R.id.view_right_iv)?.setOnClickListener {
                 ShareWindow(it.context).apply {
                     stateShareModel = ShareModel(ShareContentTypeEnum.WEB, headerViewModel.titleText.value, null, webView?.url ?: stateModel?.url)

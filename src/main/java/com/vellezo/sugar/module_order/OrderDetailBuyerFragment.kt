@@ -72,6 +72,11 @@ class OrderDetailBuyerFragment: BaseFragment<OrderFragmentDetailForBuyerBinding>
         requireView().findViewById<ImageView>(R.id.view_right_iv).setOnClickListener(
             CancelOrderClickListener(this)
         )
+        // 图标旁的文字与图标一同显示，点文字同点图标
+        headerViewModel.rightText.value = if (requireView().findViewById<ImageView>(R.id.view_right_iv).visibility == View.VISIBLE) "取消订单" else null
+        requireView().findViewById<TextView>(R.id.view_right_tv).setOnClickListener(
+            CancelOrderClickListener(this)
+        )
     }
     override fun onInitView() {
         super.onInitView()
@@ -176,6 +181,7 @@ class OrderDetailBuyerFragment: BaseFragment<OrderFragmentDetailForBuyerBinding>
 
         requireView().findViewById<ImageView>(R.id.view_right_iv)?.let {
             it.visibility = if(obsOrderModel.value?.status == OrderStateEnum.PAID_CONFIRM_TOBE.code) View.VISIBLE else View.GONE
+            headerViewModel.rightText.value = if (it.visibility == View.VISIBLE) "取消订单" else null
         }
         //卖家信息===============================================
         requireView().findViewById<CircleImageView>(R.id.view_seller_head_iv)?.let {
