@@ -340,7 +340,6 @@ public final class StubServer {
         return null;
     }
 
-    /** GET .../file/KEY[anything]: the key is the first 16 hex digits after file/; suffixes are ignored. */
     /** The web pages the app opens in its WebView (AppConfig), with their titles as the app gives them. */
     private static final Map<String, String> PAGES = new HashMap<>();
     static {
@@ -358,6 +357,7 @@ public final class StubServer {
         send(ex, 200, "text/html; charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** GET .../file/KEY[anything]: the key is the first 16 hex digits after file/; suffixes are ignored. */
     private void serveFile(HttpExchange ex, String path) throws IOException {
         int i = path.indexOf("/file/");
         String id = i < 0 ? "" : path.substring(i + 6);

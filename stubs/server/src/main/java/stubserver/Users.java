@@ -309,7 +309,6 @@ final class Users {
         return l;
     }
 
-    /** UserZoneModel: all parts when no known flag is set; the user always; wallet/income only for oneself. */
     /** Records a visit of mine to u's page (the newest one per pair); none to my own. */
     static void visit(Ctx c, Store.User u) {
         if (u == c.me) return;
@@ -319,6 +318,7 @@ final class Users {
         c.st.visits.add(v);
     }
 
+    /** UserZoneModel: all parts when no known flag is set; the user always; wallet/income only for oneself. */
     static Object zone(Ctx c, Store.User u) {
         boolean self = u == c.me, all = true;
         for (String f : new String[]{"hasGoods", "hasUserPerson", "hasUserStatis", "hasWallet", "hasIncome", "hasMovement"}) if (c.b(f)) all = false;
