@@ -4,7 +4,6 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.vellezo.sugar.R
 import com.vellezo.sugar.model.base.WebViewStateModel
@@ -42,9 +41,6 @@ open class WebViewFragment : BaseFragment<ViewDataBinding>() {
         if (stateModel?.isShare == true) {
             headerViewModel.rightImage.value = R.drawable.user_three_dot_black
             headerViewModel.rightText.value = "分享"
-            view?.findViewById<TextView>(R.id.view_right_tv)?.setOnClickListener {
-                view?.findViewById<ImageView>(R.id.view_right_iv)?.performClick()
-            }
             view?.findViewById<ImageView>(R.id.view_right_iv)?.setOnClickListener {
                 ShareWindow(it.context).apply {
                     stateShareModel = ShareModel(ShareContentTypeEnum.WEB, headerViewModel.titleText.value, null, webView?.url ?: stateModel?.url)

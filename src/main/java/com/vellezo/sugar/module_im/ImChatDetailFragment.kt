@@ -36,7 +36,6 @@ import com.vellezo.sugar.views.emojiBoardView.EmojiKeyBoardLayout
 import com.vellezo.sugar.views.emojiView.EmotionInputDetector
 import kotlinx.android.synthetic.main.im_fragment_chat_detail.*
 import kotlinx.android.synthetic.main.header_view_standard.view_right_iv
-import kotlinx.android.synthetic.main.header_view_standard.view_right_tv
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -162,7 +161,6 @@ class ImChatDetailFragment : BaseFragment<ImFragmentChatDetailBinding>(), EmojiK
             if (StringUtil.isEmpty(stateUser?.remark)) stateUser?.nickname else stateUser?.remark
         headerViewModel.rightImage.value = R.drawable.im_user_setting.value0()
         headerViewModel.rightText.value = "聊天设置"
-        view_right_tv.setOnClickListener { view_right_iv.performClick() }
         view_right_iv.setOnClickListener {
             AppContext.startFragment(
                 ImChatSettingFragment().apply {

@@ -72,11 +72,8 @@ class OrderDetailBuyerFragment: BaseFragment<OrderFragmentDetailForBuyerBinding>
         requireView().findViewById<ImageView>(R.id.view_right_iv).setOnClickListener(
             CancelOrderClickListener(this)
         )
-        // 图标旁的文字与图标一同显示，点文字同点图标
+        // 图标旁的文字与图标一同显示
         headerViewModel.rightText.value = if (requireView().findViewById<ImageView>(R.id.view_right_iv).visibility == View.VISIBLE) "取消订单" else null
-        requireView().findViewById<TextView>(R.id.view_right_tv).setOnClickListener(
-            CancelOrderClickListener(this)
-        )
     }
     override fun onInitView() {
         super.onInitView()

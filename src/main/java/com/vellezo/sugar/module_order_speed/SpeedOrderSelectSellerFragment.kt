@@ -103,11 +103,8 @@ class SpeedOrderSelectSellerFragment : BaseFragment<SpeedFragmentSelectSellerFor
         super.onInitHeader()
         headerViewModel.titleText.value = "选择大神"
         headerViewModel.rightImage.value = R.drawable.common_dot_gray
-        // 更多：取消订单、查看详情；点文字同点图标
+        // 更多：取消订单、查看详情
         headerViewModel.rightText.value = "更多"
-        requireView().findViewById<TextView>(R.id.view_right_tv).setOnClickListener {
-            requireView().findViewById<ImageView>(R.id.view_right_iv).performClick()
-        }
         requireView().findViewById<ImageView>(R.id.view_right_iv).setOnClickListener {
             val quickId = stateSpeedOrderModel?.quickId
             // An empty quickId means the order has not loaded yet. The !! below relies on this

@@ -60,11 +60,8 @@ class UserHomePagerFragmentV2 : BaseFragment<UserFragmentHomePageV2Binding>() {
         super.onInitHeader()
         headerViewModel.titleText.value = ""
         headerViewModel.rightImage.value = R.drawable.user_three_dot_black
-        // 更多：分享、拉黑、举报；点文字同点图标
+        // 更多：分享、拉黑、举报
         headerViewModel.rightText.value = "更多"
-        view!!.findViewById<TextView>(R.id.view_right_tv).setOnClickListener {
-            view!!.findViewById<ImageView>(R.id.view_right_iv).performClick()
-        }
         // The view exists here, since the header is set up after the layout is inflated.
         view!!.findViewById<ImageView>(R.id.view_right_iv).setOnClickListener {
             val url = "${AppConfig.USER_ZONE_SHARE_URL}?id=${stateUserModel?.userId}"

@@ -204,6 +204,9 @@ open class BaseFragment<T : ViewDataBinding> : SwipeBackFragment(),
         // When onInitState returns false, every init step and the come-in event are skipped, and
         // only the error toast is shown.
         if (onInitState()) {
+            // A tap on the word beside the header's right icon taps the icon; a screen whose word is
+            // its own button sets the word's listener later, in its own init.
+            view.findViewById<View>(R.id.view_right_tv)?.setOnClickListener { view.findViewById<View>(R.id.view_right_iv)?.performClick() }
             //初始化
             onInitHeader()
             // The header is set up before views, events and data, so later steps can rely on it.

@@ -1,7 +1,6 @@
 package com.vellezo.sugar.module_app.fragment
 
 import android.widget.ImageView
-import android.widget.TextView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -95,9 +94,6 @@ class MessageFragment : BaseFragment<AppFragmentMessageBinding>() {
         // 右侧好友按钮
         headerViewModel.rightImage.value = R.drawable.im_user_friend
         headerViewModel.rightText.value = "好友"
-        requireView().findViewById<TextView>(R.id.view_right_tv).setOnClickListener {
-            requireView().findViewById<ImageView>(R.id.view_right_iv).performClick()
-        }
         requireView().findViewById<ImageView>(R.id.view_right_iv).setOnClickListener {
             AppContext.startFragment(UserFriendFragment()) { MainFragment.getInstance().start(it) }
         }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -82,9 +81,6 @@ class MessageFragmentV2 : BaseFragment<AppFragmentMessage2Binding>() {
         // 右侧好友按钮
         headerViewModel.rightImage.value = R.drawable.im_user_friend
         headerViewModel.rightText.value = "好友"
-        requireView().findViewById<TextView>(R.id.view_right_tv).setOnClickListener {
-            requireView().findViewById<ImageView>(R.id.view_right_iv).performClick()
-        }
         requireView().findViewById<ImageView>(R.id.view_right_iv).setOnClickListener {
             AppContext.startFragment(UserFriendFragment()) { MainFragment.instance.start(it) }
         }
