@@ -11,6 +11,7 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
 import com.vellezo.sugar.module_common.MediaPickFragment
+import com.vellezo.sugar.module_common.WebViewFragment
 import com.vellezo.sugar.module_im.nim.ui.NimP2PChatActivity
 import com.vellezo.sugar.module_search.SearchUserFragment
 import com.vellezo.sugar.module_skills.SkillsApplyProtocolFragment
@@ -80,7 +81,8 @@ class TabsTest : AppTest() {
         waitFor { main.topFragment is UserFriendFragment }
     }
 
-    /** J18: the me tab shows my name and counts from user/homepage (a new fan counts); the grid's 设置 opens settings. */
+    /** J18: the me tab shows my name and counts from user/homepage (a new fan counts); 活动中心 opens under a header
+     *  with its title and 分享; the grid's 设置 opens settings. */
     @Test
     fun meTabShowsProfileCountsAndOpensSettings() {
         val fan = server.addUser("13900000018", "阿红", 2)
@@ -90,6 +92,9 @@ class TabsTest : AppTest() {
         val me = MainFragment.instance.userFragment.requireView()
         waitFor { me.findViewById<TextView>(R.id.view_count_fans_tv).text.toString() == "1" }
         assertEquals("小糖", me.findViewById<TextView>(R.id.view_user_name_tv).text.toString())
+        (withText(me, "活动中心").parent as View).performClick()
+        waitFor { main.topFragment is WebViewFragment && texts(top(main)).containsAll(listOf("活动中心", "分享")) }
+        main.onBackPressedSupport()
         (withText(me, "设置").parent as View).performClick()
         waitFor { main.topFragment is UserSettingFragment }
     }

@@ -14,10 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import com.vellezo.sugar.R;
 
 /**
- * Binding for common_fragment_webview_top: the web view without a header, for pages that draw
- * their own top, with a load progress bar over it.
+ * Binding for common_fragment_webview_top: header, then the web view with a load progress bar
+ * over its top.
  */
 public abstract class CommonFragmentWebviewTopBinding extends ViewDataBinding {
+  @NonNull
+  public final HeaderViewStandardBinding headerView;
+
   @NonNull
   public final ProgressBar viewWebPb;
 
@@ -25,8 +28,10 @@ public abstract class CommonFragmentWebviewTopBinding extends ViewDataBinding {
   public final WebView viewWebWv;
 
   protected CommonFragmentWebviewTopBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ProgressBar viewWebPb, WebView viewWebWv) {
+      int _localFieldCount, HeaderViewStandardBinding headerView, ProgressBar viewWebPb, WebView viewWebWv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headerView = headerView;
+    setContainedBinding(this.headerView);
     this.viewWebPb = viewWebPb;
     this.viewWebWv = viewWebWv;
   }

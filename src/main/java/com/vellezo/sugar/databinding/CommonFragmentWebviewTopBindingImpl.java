@@ -16,24 +16,30 @@ public class CommonFragmentWebviewTopBindingImpl extends CommonFragmentWebviewTo
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"header_view_standard"},
+            new int[] {1},
+            new int[] {com.vellezo.sugar.R.layout.header_view_standard});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vellezo.sugar.R.id.view_web_wv, 1);
-        sViewsWithIds.put(com.vellezo.sugar.R.id.view_web_pb, 2);
+        sViewsWithIds.put(com.vellezo.sugar.R.id.view_web_wv, 2);
+        sViewsWithIds.put(com.vellezo.sugar.R.id.view_web_pb, 3);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public CommonFragmentWebviewTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CommonFragmentWebviewTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[2]
-            , (android.webkit.WebView) bindings[1]
+        // 1 observed local field: 0 headerView.
+        super(bindingComponent, root, 1
+            , (com.vellezo.sugar.databinding.HeaderViewStandardBinding) bindings[1]
+            , (android.widget.ProgressBar) bindings[3]
+            , (android.webkit.WebView) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,8 +48,9 @@ public class CommonFragmentWebviewTopBindingImpl extends CommonFragmentWebviewTo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        headerView.invalidateAll();
         requestRebind();
     }
 
@@ -53,6 +60,9 @@ public class CommonFragmentWebviewTopBindingImpl extends CommonFragmentWebviewTo
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (headerView.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -65,7 +75,26 @@ public class CommonFragmentWebviewTopBindingImpl extends CommonFragmentWebviewTo
 
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeaderView((com.vellezo.sugar.databinding.HeaderViewStandardBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeaderView(com.vellezo.sugar.databinding.HeaderViewStandardBinding HeaderView, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -77,10 +106,12 @@ public class CommonFragmentWebviewTopBindingImpl extends CommonFragmentWebviewTo
             mDirtyFlags = 0;
         }
 
+        executeBindingsOn(headerView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): headerView
+        flag 1 (0x2L): null
     flag mapping end*/
 }
