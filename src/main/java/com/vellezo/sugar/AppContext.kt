@@ -268,9 +268,10 @@ class AppContext : Application() {
 
     fun logoutNIM() {
         NIMClient.getService(AuthService::class.java).logout()
-        // Only the account is cleared and the saved token is kept, so the next loginNIM skips
-        // fetching a new token and logs in again with the stored one.
+        // The account and the saved token are both cleared, so the next loginNIM fetches a new
+        // token for whichever user is logged in.
         NimPreferences.clearUserAccount()
+        NimPreferences.saveUserToken("")
     }
 
     fun initCEC() {
