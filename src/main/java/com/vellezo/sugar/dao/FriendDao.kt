@@ -21,7 +21,7 @@ class FriendDao(apiConfig: ApiConfig) : BaseDao<FriendApi>(apiConfig) {
         val map = mapOf("from" to from, "size" to size)
         // The same map goes into the request and to invokePostApi, so both always carry the same
         // keys and values.
-        invokePostApi({ apiService.friend(map) }, callback, FriendApi::friend, map)
+        invokePostApi({ apiService.friend(map).enqueue(callback) }, callback, FriendApi::friend, map)
     }
 
     /**
@@ -45,7 +45,7 @@ class FriendDao(apiConfig: ApiConfig) : BaseDao<FriendApi>(apiConfig) {
      */
     fun <T> cancleFollow(callback: AppApiCallback<T>, userId: String) {
         val map = mapOf("userId" to userId)
-        invokePostApi({ apiService.cancelFollow(map) }, callback, FriendApi::cancelFollow, map)
+        invokePostApi({ apiService.cancelFollow(map).enqueue(callback) }, callback, FriendApi::cancelFollow, map)
     }
 
     /**
