@@ -65,13 +65,16 @@ abstract class AppApiCallback<T>(val isShowLoading: Boolean = false,
      * @param t Throwable
      */
     override fun onFailure(call: Call<ApiResultModel>, t: Throwable) {
-        // Connection errors only show a toast and never reach onResponse, so the caller gets no
-        // callback for them.
+        // Connection errors hide the loading view and show a toast; like timeouts, they never
+        // reach onResponse, so the caller gets no callback for them.
         when(t){
             is SocketTimeoutException ->{
                 onTimeOut(call)
             }
             is ConnectException->{
+                if (isShowLoading && isHideLoadingAfterResponse) {
+                    AppData.getInstance().currentActivity.loadingHide()
+                }
                 ToastUtils.showToast("连接异常，请检查网络!", ToastTypeEnum.ERROR)
             }
             else->{
@@ -86,7 +89,8 @@ abstract class AppApiCallback<T>(val isShowLoading: Boolean = false,
                 val response = Response.error<ApiResultModel>(model.code,
                         ResponseBody.create(null, model.message.value()))
 
-                onResponse(response, model, null)
+                onAfterHandler(call.request(), response)
+                handleResultCallback(response, model, null)
             }
         }
 
