@@ -41,6 +41,9 @@ abstract class CommonApiCallback<T>(val isShowLoading: Boolean = false) : Callba
     var tag : String? = null
 
     override fun onFailure(call: Call<T>, t: Throwable) {
+        if (isShowLoading) {
+            MainActivity.instance.loadingHide()
+        }
         when (t) {
             is SocketTimeoutException -> {              // 网络超时
                 onTimeOut(call)
