@@ -178,7 +178,7 @@ public class GoodsAdapterSoftItemBindingImpl extends GoodsAdapterSoftItemBinding
             }
 
             // read softViewObsCurrentPosition.getValue() == index
-            softViewObsCurrentPositionJavaLangObjectNullBoolean0 = (softViewObsCurrentPositionInt0) == (index);
+            softViewObsCurrentPositionJavaLangObjectNullBoolean0 = (softViewObsCurrentPositionInt0) == null ? (index) == null : softViewObsCurrentPositionInt0.equals(index);
 
             if((dirtyFlags & 0x1bL) != 0) {
                 if(softViewObsCurrentPositionJavaLangObjectNullBoolean0) {
