@@ -27,7 +27,7 @@ public class ImFragmentUserNoteBindingImpl extends ImFragmentUserNoteBinding  {
             new int[] {2},
             new int[] {com.vellezo.sugar.R.layout.header_view_standard});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.note_et, 3);
+        sViewsWithIds.put(R.id.view_user_name_et, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
