@@ -9,7 +9,7 @@ fun File.getFileSize(): String {
     // A missing file is created empty and reported as size 0.
     val size = if (exists()) {
         val fis = FileInputStream(this)
-        fis.use { fis.available().toLong() }
+        fis.use { fis.channel.size() }
     } else {
         createNewFile()
         Log.e("获取文件大小", "文件不存在!")
