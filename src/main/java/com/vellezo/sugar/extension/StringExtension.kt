@@ -88,8 +88,8 @@ fun String.toUTCInternationalDate(): Date {
 fun String?.formatTime(format: String): String {
     if (StringUtil.isEmpty(this)) return ""
     val formatter = SimpleDateFormat(format)
-    // "Z" is not a known zone ID, so getTimeZone falls back to GMT.
-    formatter.timeZone = TimeZone.getTimeZone("Z")
+    // The output uses the device's default zone, the same one toDate parses with.
+    formatter.timeZone = TimeZone.getDefault()
     return formatter.format(this!!.toDate())
 }
 
@@ -190,7 +190,7 @@ inline fun CharSequence.matchColor(matchText: String, @ColorInt normalColor: Int
     // With no occurrence the original text comes back without spans.
     if (this.contains(matchText)) {
         text = SpannableStringBuilder("")
-        val pattern = Pattern.compile(matchText)
+        val pattern = Pattern.compile(matchText, Pattern.LITERAL)
         val matcher = pattern.matcher(this)
         var index = 0
         // Text between matches gets normalColor and each match gets matchColor; index marks the
