@@ -19,7 +19,7 @@ data class SearchUserModel(
     var offlineTime: String? = null,
     var statis: UserRegularModel? = null) {
     // 显示的昵称
-    var showName: CharSequence? = nickname.toString()
+    var showName: CharSequence? = nickname
 
     // 显示的用户ID
     var showId: CharSequence = userId
