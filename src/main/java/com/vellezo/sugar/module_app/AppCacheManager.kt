@@ -7,7 +7,7 @@ object AppCacheManager {
 
     val CACHE_INNER_FILE_DIR_PATH: String = AppContext.instance.filesDir.absolutePath
     val CACHE_INNER_CACHE_DIR_PATH: String = AppContext.instance.cacheDir.absolutePath
-    val CACHE_EXTERNAL_CACHE_DIR_NAME: String = AppContext.instance.externalCacheDir.absolutePath
+    val CACHE_EXTERNAL_CACHE_DIR_NAME: String = (AppContext.instance.externalCacheDir ?: AppContext.instance.cacheDir).absolutePath
 
 
     /**
