@@ -99,5 +99,10 @@ class OrderTimeSelectData {
         }
         val removeMinuteList = minList[index_2][index_3]
         removeMinuteList.removeAll(list)
+        // An hour left without minutes is dropped from today, keeping hourList and minList aligned.
+        if (removeMinuteList.isEmpty()) {
+            (hourList[index_2] as MutableList<String>).removeAt(index_3)
+            (minList[index_2] as MutableList<MutableList<String>>).removeAt(index_3)
+        }
     }
 }
