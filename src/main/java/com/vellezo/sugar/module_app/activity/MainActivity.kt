@@ -94,7 +94,7 @@ open class MainActivity : BaseActivity() {
         bundle.getString("cn.jpush.android.MSG_ID")
         // Fields such as movementId, orderId, buyerId and sellerId are read from this raw JSON.
         // The category is read from the gson model.
-        val extraJson = JSONObject(extras)
+        val extraJson = if (StringUtil.isEmpty(extras)) JSONObject() else JSONObject(extras)
         AppContext.handlerMain.postDelayed({
             if (extras != null) {
                 val content = when (StringUtil.isEmpty(extras)) {
@@ -175,7 +175,7 @@ open class MainActivity : BaseActivity() {
         val android = appConfigModel.android
         android ?: return
         // installed version code
-        val versionCode = 24
+        val versionCode = packageManager.getPackageInfo(packageName, 0).versionCode
         if (android.versionCode > versionCode) {
             // The container is passed only for layout params. attachToRoot is false because the
             // dialog takes ownership of the view.
@@ -271,10 +271,10 @@ open class MainActivity : BaseActivity() {
         super.onReceiveEvent(event)
         when (event.msgContent) {
             "socket_connect" -> {
-                service.init()
+                if (isBind) service.init()
             }
             "socket_disconnect" -> {
-                service.close()
+                if (isBind) service.close()
             }
             "location_start" -> {
                 toLocation()
