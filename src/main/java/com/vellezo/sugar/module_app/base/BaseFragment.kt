@@ -163,7 +163,7 @@ open class BaseFragment<T : ViewDataBinding> : SwipeBackFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //默认不支持
-        isSupportSwipeBack = if(MainFragment.Companion.javaClass == this.javaClass)
+        isSupportSwipeBack = if(MainFragment::class.java == this.javaClass)
             false
         else
             isSwipeBack()?:
