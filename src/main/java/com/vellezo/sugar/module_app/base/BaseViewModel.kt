@@ -6,7 +6,6 @@ import com.vellezo.sugar.extension.resSizePx
 import com.vellezo.sugar.extension.value0
 import com.vellezo.sugar.model.api.MovementListModel
 import com.vellezo.sugar.module_app.AppData
-import com.vellezo.sugar.module_post.essay_post.EssayPostManager
 import com.vellezo.sugar.utils.ObjectUtil
 import java.lang.ref.WeakReference
 
@@ -16,10 +15,11 @@ open class BaseViewModel(var delegate: WeakReference<IViewModelDelegate>? = null
     val appData by lazyOf(AppData.getInstance())
 
     private var callbackList: MutableList<WeakReference<IViewModelDelegate>>? = null
-    fun addCallback(callback: EssayPostManager) {
+    fun addCallback(callback: IViewModelDelegate) {
         if (callbackList == null) {
             callbackList = mutableListOf()
         }
+        callbackList?.add(WeakReference(callback))
     }
 
     fun removeCallback(callback: WeakReference<IViewModelDelegate>): Boolean {
