@@ -122,8 +122,8 @@ class MultiImageUploadManager(private val isShowLoading:Boolean,
                 model.localPath = uploadFilePath
                 resultImageMap[uploadFilePath] = model
                 delegate?.onUploadLoadSuccess(this, model)
-                // The current file was already taken off the queue, so an empty queue means this
-                // was the last one.
+                // The current file was already taken off the queue; the upload is complete when
+                // every image still queued already has a result.
                 if (isCompleteSuccess()) {
                     AppData.instance.currentActivity.loadingHide()
                     ToastUtils.showToast("上传完成", ToastTypeEnum.SUCCESS)
@@ -146,7 +146,7 @@ class MultiImageUploadManager(private val isShowLoading:Boolean,
     }
 
     private fun isCompleteSuccess(): Boolean {
-        return ObjectUtil.isEmpty(tempUploadImageList)
+        return tempUploadImageList.all { resultImageMap.containsKey(it.localPath) }
     }
 
     private fun isContainsAllTask(): Boolean {
