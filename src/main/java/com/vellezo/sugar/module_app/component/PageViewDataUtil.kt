@@ -34,8 +34,8 @@ class PageViewDataUtil<T> private constructor(private val builder: Builder<T>) {
       if (StringUtil.notEmpty(endFlag)) {
         // 不以 endFlag 结尾的不处理，否则去掉 endFlag
         if (!pageFlag!!.endsWith(endFlag!!)) return null
-        // replace removes every occurrence of endFlag, not only the trailing one.
-        finalPageFlag = pageFlag.replace(endFlag, "")
+        // removeSuffix removes only the trailing endFlag.
+        finalPageFlag = pageFlag.removeSuffix(endFlag)
       }
       return finalPageFlag
     }
@@ -65,7 +65,7 @@ class PageViewDataUtil<T> private constructor(private val builder: Builder<T>) {
       val it = recycleView.adapter!!
       when (finalPageFlag) {
         "page_success" -> {
-          it.notifyItemInserted(it.itemCount)
+          it.notifyItemRangeInserted(it.itemCount - sizeOfLoadDataList, sizeOfLoadDataList)
           pageChangeHandler?.pageAdd(sizeOfLoadDataList)
         }
         "page_fail" -> { }
@@ -176,9 +176,10 @@ class PageViewDataUtil<T> private constructor(private val builder: Builder<T>) {
       "page_success" -> {
         builder.dataList.addAllNullable(loadDataList)
         // 新加数据更新列表
-        it.notifyItemInserted(it.itemCount)
+        val loadSize = loadDataList?.size.value0()
+        it.notifyItemRangeInserted(it.itemCount - loadSize, loadSize)
         otherRecyclerViewList.forEach { view ->
-          view.adapter?.let { it.notifyItemInserted(view.adapter?.itemCount.value0()) }
+          view.adapter?.let { it.notifyItemRangeInserted(it.itemCount - loadSize, loadSize) }
         }
 
         // 修改page相关的model
