@@ -1,6 +1,7 @@
 package com.vellezo.sugar.module_app.component
 
 import android.os.Handler
+import kotlin.math.max
 import kotlin.math.min
 
 /**
@@ -31,7 +32,7 @@ class ProgressManager(val delagete: IProgressDelegate) {
             if (isFinish) {
                 // Fixed once, from what is left when finishing starts: at 40 the step is 60/3 =
                 // 20, giving 60, 80, 100.
-                if (finishStep==null) finishStep = unit / finishAnimCount
+                if (finishStep==null) finishStep = max(unit / finishAnimCount, 1)
                 currentProgress += finishStep!!
             } else if (currentProgress >= 80) {//后20%进度缓慢移动
                 if(currentProgress >= 99) {
@@ -39,7 +40,7 @@ class ProgressManager(val delagete: IProgressDelegate) {
                     currentProgress = 99
                 } else {
                     val i = unit / 4
-                    currentProgress += min(i, 1)
+                    currentProgress += max(i, 1)
                 }
             } else {
                 // 100/15 = 6 per tick, so 80 is reached after 14 ticks.
