@@ -17,8 +17,9 @@ data class ShareModel(
     var wechatMiniProgramPath: String? = null
         set(value) {
             field = value
-            // Runs on every assignment, including null, so clearing the path still leaves the type
-            // as MINI_PROGRAM.
-            contentTypeEnum = ShareContentTypeEnum.MINI_PROGRAM
+            // Only a non-null path switches the type; assigning null leaves the type as it is.
+            if (value != null) {
+                contentTypeEnum = ShareContentTypeEnum.MINI_PROGRAM
+            }
         }
 }
