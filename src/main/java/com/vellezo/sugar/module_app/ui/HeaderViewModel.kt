@@ -33,10 +33,10 @@ class HeaderViewModel(lifecycle: LifecycleOwner) : BaseObservable() {
   }
 
   fun setLeftDefaultListener(leftView: View) {
-    // This runs once when called, not on each click. The click goes back through
+    // The keyboard is hidden on each click before going back. The click goes back through
     // MainActivity.instance rather than currentActivity.
-    KeyboardUtils.hideSoftInput(AppData.instance.currentActivity!!)
     leftView.setOnClickListener {
+      AppData.instance.currentActivity?.let { KeyboardUtils.hideSoftInput(it) }
       MainActivity.instance.onBackPressed()
     }
   }
