@@ -42,6 +42,7 @@ public class ImageBindAdapter {
         } else {
             // With no URL, no Glide request is made. defPhoto is preferred, then the app's
             // default_photo.
+            Glide.with(imageView.getContext()).clear(imageView);
             if (defPhoto != null) {
                 imageView.setImageDrawable(defPhoto);
             } else {
