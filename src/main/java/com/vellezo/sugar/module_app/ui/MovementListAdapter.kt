@@ -114,11 +114,11 @@ class MovementListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                     if(!item?.up.value(false)) {
                         postViewMode?.upMovement(item?.movementId.value()){resultModel ,t->
                             if(resultModel.isSuccess){
-                                item?.up = true
-                                item?.upCount = (value0(item?.upCount)+1)
+                                data.up = true
+                                data.upCount = (value0(data.upCount)+1)
                                 LogUtils.i("upMovement---->点赞成功")
                             }else{
-                                item?.up = false
+                                data.up = false
                                 LogUtils.i("upMovement---->点赞失败")
                             }
                         }
@@ -142,8 +142,15 @@ class MovementListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
      * @param model MovementModel
      */
     private fun showVideoView(videoLayout: FrameLayout, model: MovementModel) {
-        // With no video the layout keeps its previous size and click listener.
-        if (ObjectUtil.isNull(model.video)) return
+        // With no video the layout is collapsed and its click listener removed.
+        if (ObjectUtil.isNull(model.video)) {
+            val emptyParams: ViewGroup.LayoutParams = videoLayout.layoutParams
+            emptyParams.width = 0
+            emptyParams.height = 0
+            videoLayout.layoutParams = emptyParams
+            videoLayout.setOnClickListener(null)
+            return
+        }
         val layoutParams: ViewGroup.LayoutParams = videoLayout.layoutParams
         var w = value0(model.video?.cover?.width)
         var h = value0(model.video?.cover?.height)
@@ -182,8 +189,11 @@ class MovementListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
      * @param model MovementModel
      */
     private fun showImageView(gridImageView: NineGridImageView<ImageModel>?, model: MovementModel) {
-        // With no images the grid keeps whatever adapter and data it had before.
-        if (ObjectUtil.isEmpty(model.images)) return
+        // With no images the grid is given the empty data so it shows nothing.
+        if (ObjectUtil.isEmpty(model.images)) {
+            gridImageView?.setImagesData(model.images)
+            return
+        }
         //加载大图配置
         val imagesUrlList: MutableList<String> = ArrayList()
         val nineGridAdapter = object : NineGridImageViewAdapter<ImageModel>() {
