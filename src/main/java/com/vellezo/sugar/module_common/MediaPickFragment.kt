@@ -197,6 +197,15 @@ class MediaPickFragment : BaseFragment<FragmentMediaPickBinding>(), MediaLoaderL
                 }
                 return@setOnClickListener
             }
+            if (chooseMediaModeList[0].mediaType == MediaTypeEnum.MEDIA_VIDEO) {
+                val chosenVideo = chooseMediaModeList[0]
+                stopVideoPlay()
+                AppContext.startFragment(PostEssayFragmentV2().apply {
+                    this.stateVideo = chosenVideo
+                }) { start(it) }
+                return@setOnClickListener
+            }
+            chooseIndex = 0
             cuttingPictures()
         }
         //返回
@@ -363,9 +372,11 @@ class MediaPickFragment : BaseFragment<FragmentMediaPickBinding>(), MediaLoaderL
             object : BitmapCropCallback {
                 override fun onBitmapCropped(resultUri: Uri, offsetX: Int, offsetY: Int, imageWidth: Int, imageHeight: Int) {
                     loadingHide()
-                    // When secondChoice is true, this screen just closes instead of opening the
-                    // post screen.
+                    // When secondChoice is true, the cropped item is handed back and this screen
+                    // closes instead of opening the post screen.
                     if (secondChoice) {
+                        currentMediaModel?.mediaPath = FileUtils.getRealFilePath(this@MediaPickFragment.context, resultUri)
+                        PostEssayFragmentV2.secondChoosed = mutableListOf(currentMediaModel?:throw NullPointerException())
                         pop()
                     } else {
                         AppContext.startFragment(PostEssayFragmentV2().apply {
@@ -425,10 +436,14 @@ class MediaPickFragment : BaseFragment<FragmentMediaPickBinding>(), MediaLoaderL
                         }
                     }
 
-                    // A failed crop still emits onNext so the chain moves on. That item keeps its
-                    // uncropped mediaPath.
+                    // A failed crop still moves the chain on like a successful one. That item
+                    // keeps its uncropped mediaPath.
                     override fun onCropFailure(t: Throwable) {
-                        emitter.onNext(chooseIndex)
+                        if (chooseIndex == chooseMediaModeList.size - 1) {
+                            emitter.onComplete()
+                        } else {
+                            emitter.onNext(chooseIndex)
+                        }
                         loadingHide()
                     }
 
@@ -438,7 +453,7 @@ class MediaPickFragment : BaseFragment<FragmentMediaPickBinding>(), MediaLoaderL
             // onSubscribe runs once per item.
             override fun onNext(s: Int) {
                 chooseIndex += 1
-                if (chooseIndex < chooseMediaModeList.size + 1) {
+                if (chooseIndex < chooseMediaModeList.size) {
                     cuttingPictures()
                 }
             }
@@ -546,11 +561,11 @@ class MediaPickFragment : BaseFragment<FragmentMediaPickBinding>(), MediaLoaderL
     }
 
     /**
-     * Previews without toggling the selection. It runs the same checks, so a blocked item is
-     * neither shown nor animated.
+     * Previews without toggling the selection. An already chosen item is shown directly;
+     * otherwise it runs the same checks, so a blocked item is neither shown nor animated.
      */
     fun onMediaItemClick(view: View, mediaInfo: MediaInfoModel) {
-        if (checkExecutable(mediaInfo)) {
+        if (chooseMediaModeList.contains(mediaInfo) || checkExecutable(mediaInfo)) {
             disPlayImage(mediaInfo)
             val animation = AnimationUtils.loadAnimation(_mActivity, R.anim.media_choosed_scale)
             view.startAnimation(animation)
@@ -597,11 +612,12 @@ class MediaPickFragment : BaseFragment<FragmentMediaPickBinding>(), MediaLoaderL
     }
 
     /**
-     * Only drops the loader references.
+     * Releases the player and drops the loader references.
      */
     override fun onDestroy() {
         super.onDestroy()
         LogUtils.i("加载---->onDestroy")
+        playerFactory.release()
         mediaLoader = null
         imageLoader = null
     }
@@ -622,10 +638,11 @@ class MediaPickFragment : BaseFragment<FragmentMediaPickBinding>(), MediaLoaderL
             val mediaFolderInfo = MediaFolderInfo().apply {
                 this.mediaTypeEnum = MediaTypeEnum.MEDIA_VIDEO
                 this.mediaInfoList = loadMediaInfoList
-                // Throws if the list is present but empty. If it is null, firstModel stays null.
-                this.firstModel = loadMediaInfoList?.get(0)
+                // If the list is null or empty, firstModel stays null.
+                this.firstModel = loadMediaInfoList?.firstOrNull()
                 dirName = "所有视频"
             }
+            folderInfoList.removeAll { it.dirName == "所有视频" }
             folderInfoList.add(mediaFolderInfo)
             imageLoader = ImageLoader(_mActivity, _mActivity.supportLoaderManager)
             imageLoader?.setListener(this)
@@ -633,18 +650,20 @@ class MediaPickFragment : BaseFragment<FragmentMediaPickBinding>(), MediaLoaderL
         } else {
             val mediaFolderInfo = MediaFolderInfo().apply {
                 this.mediaInfoList = allMediaInfoList
-                // An empty allMediaInfoList would throw here.
-                this.firstModel = allMediaInfoList[0]
+                // An empty allMediaInfoList leaves firstModel null.
+                this.firstModel = allMediaInfoList.firstOrNull()
                 this.mediaTypeEnum = this.firstModel?.mediaType
                 dirName = "图片和视频"
             }
             // Inserted at index 0 so the combined folder always comes first, whatever was added
             // before.
+            folderInfoList.removeAll { it.dirName != "所有视频" }
             folderInfoList.add(0, mediaFolderInfo)
             loadFolderMediaList?.let { folderInfoList.addAll(it) }
+            showMediaModeList.clear()
             showMediaModeList.addAll(allMediaInfoList)
             mediaAdapter.notifyDataSetChanged()
-            disPlayImage(showMediaModeList[0])
+            showMediaModeList.firstOrNull()?.let { disPlayImage(it) }
         }
     }
 
