@@ -56,6 +56,8 @@ class RecordingService : Service() {
             mOnRecordCallback?.onStart()
         } catch (e: IOException) {
             Log.e("MobclickAgent", "prepare() failed")
+            mRecorder?.release()
+            mRecorder = null
         }
     }
 
@@ -70,6 +72,12 @@ class RecordingService : Service() {
     private fun stopRecording() {
         // For example, started at 1000 ms and stopped at 4500 ms gives 3500 ms.
         mElapsedMillis = System.currentTimeMillis() - mStartingTimeMillis
+        try {
+            // stop() throws if no audio was captured yet, e.g. right after start(); release still runs.
+            mRecorder?.stop()
+        } catch (e: RuntimeException) {
+            Log.e("MobclickAgent", "stop() failed")
+        }
         mRecorder?.release()
         if (mIncrementTimerTask != null) {
             mIncrementTimerTask?.cancel()
