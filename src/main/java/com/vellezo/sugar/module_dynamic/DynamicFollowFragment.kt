@@ -72,7 +72,9 @@ class DynamicFollowFragment :
      * Lazy because it calls requireView(). It must first be touched only after the view exists,
      * which onResponse does.
      */
-    private val pageUtils by lazy {
+    private var pageUtilsLazy = newPageUtils()
+    private val pageUtils get() = pageUtilsLazy.value
+    private fun newPageUtils() = lazy {
         PageViewDataUtil.Builder(
             movementList, "",
             requireView().findViewById(R.id.view_dynamic_follow_rv) as BaseRecyclerView,
@@ -102,6 +104,7 @@ class DynamicFollowFragment :
 
     override fun onInitView() {
         super.onInitView()
+        pageUtilsLazy = newPageUtils()
 
         val dynamicFollowRv = requireView().findViewById<BaseRecyclerView>(R.id.view_dynamic_follow_rv)
         dynamicFollowRv.layoutManager = LinearLayoutManager(dynamicFollowRv.context)
