@@ -141,7 +141,7 @@ class GoodsDetailFragment : BaseFragment<GoodsFragmentGoodsDetailBinding>() {
                     .setCurrentPosition(0)
                     .setImageEngine(GlideImageEngine())
                     .setCustomProgressViewLayoutID(R.layout.layout_custom_progress_view)
-                    .setImageUrl(obsGoodsModel.value?.images?.get(0)?.url.value())
+                    .setImageUrl(obsGoodsModel.value?.images?.firstOrNull()?.url.value())
                     .show(view_skills_image)
         }
 
