@@ -3,6 +3,7 @@ package com.vellezo.sugar.module_im
 import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil
@@ -51,6 +52,7 @@ class ImChatDetailFragment : BaseFragment<ImFragmentChatDetailBinding>(), EmojiK
     var stateUser: UserModel? = null
     private var messageList: MutableList<ChatMessageModel> = mutableListOf()
     var sessionid: String = "";
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     val userId: String? = appData.userModel?.userId
 
     private val chatAdapter: ChatAdapter by lazy {
@@ -223,7 +225,7 @@ class ImChatDetailFragment : BaseFragment<ImFragmentChatDetailBinding>(), EmojiK
         val decorView = activity?.window?.decorView;
         val contentView = activity?.findViewById<View>(android.R.id.content)
         LogUtils.i("是否开启了全面屏底部导航--->${UIUtils.isNavigationBarExist(_mActivity)}");
-        decorView?.viewTreeObserver?.addOnGlobalLayoutListener {
+        decorView?.viewTreeObserver?.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             decorView.getWindowVisibleDisplayFrame(rect)
             // This is the height hidden below the visible frame, usually by the soft keyboard. For
@@ -249,7 +251,7 @@ class ImChatDetailFragment : BaseFragment<ImFragmentChatDetailBinding>(), EmojiK
                     contentView?.setPadding(0, 0, 0, 0)
                 }
             }
-        }
+        }.also { globalLayoutListener = it })
         SoftKeyBoardListener.setListener(_mActivity, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
             override fun keyBoardShow(height: Int) {
                 LogUtils.i("SoftKeyBoardListener----->键盘显示了", "")
@@ -330,6 +332,7 @@ class ImChatDetailFragment : BaseFragment<ImFragmentChatDetailBinding>(), EmojiK
         when (flag) {
             "im_query_local_msg" -> {
                 messageList.addAllNullable(data as? MutableList<ChatMessageModel>)
+                chatAdapter.notifyDataSetChanged()
                 view_refresh_layout.finishRefresh(500)
                 if (page > 0) {
                     // Older pages sit above the current rows, so this jumps to position page × 10
@@ -361,6 +364,8 @@ class ImChatDetailFragment : BaseFragment<ImFragmentChatDetailBinding>(), EmojiK
 
     override fun onDestroy() {
         super.onDestroy()
+        globalLayoutListener?.let { _mActivity.window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        globalLayoutListener = null
         // Leaving the chat clears the unread count for this session.
         imViewModel.clearUnReadMsg(sessionid)
     }
