@@ -52,6 +52,8 @@ class ImContactServiceFragment : BaseFragment<ImFragmentContactServiceBinding>()
 
     private var detector: EmotionInputDetector? = null
 
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     /**
      * Index of the history page to load; starts at 0 and goes up by one on each pull-to-refresh.
      */
@@ -90,7 +92,7 @@ class ImContactServiceFragment : BaseFragment<ImFragmentContactServiceBinding>()
         val buffer = StringBuffer(view_content_et.text)
         buffer.append(emoji)
         view_content_et.setText(buffer)
-        view_content_et.setSelection(buffer.lastIndex)
+        view_content_et.setSelection(buffer.length)
     }
 
     override fun onInitState(): Boolean {
@@ -238,7 +240,7 @@ class ImContactServiceFragment : BaseFragment<ImFragmentContactServiceBinding>()
                     }
                 }
             }
-        })
+        }.also { globalLayoutListener = it })
         // 解决软键盘弹出不能自动滑动到底部
         SoftKeyBoardListener.setListener(
             _mActivity,
@@ -276,6 +278,7 @@ class ImContactServiceFragment : BaseFragment<ImFragmentContactServiceBinding>()
             "im_query_local_msg" -> {
                 val list = data as? MutableList<ChatMessageModel>
                 messageList.addAllNullable(list)
+                chatAdapter.notifyDataSetChanged()
                 view_refresh_layout.finishRefresh(500)
                 // 滑动到指定界面
                 if (page > 0) {
@@ -341,6 +344,12 @@ class ImContactServiceFragment : BaseFragment<ImFragmentContactServiceBinding>()
             refreshMsgList(model)
         }
 
+    }
+
+    override fun onDestroyView() {
+        activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
+        globalLayoutListener = null
+        super.onDestroyView()
     }
 
     override fun delete() {}
