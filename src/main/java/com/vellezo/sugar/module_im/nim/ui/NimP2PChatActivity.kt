@@ -121,7 +121,7 @@ class NimP2PChatActivity : BaseMessageActivity() {
     private fun initData() {
         val arguments = intent.extras
         // Every later query and the gift message use this uid.
-        targetUid = arguments.getString("account")
+        targetUid = arguments?.getString("account")
         queryUserOrdering()
         // false only caches goodsModel; the header is filled from goods only when no ongoing order
         // is found.
