@@ -81,11 +81,17 @@ class MsgViewHolderGift(adapter: BaseMultiItemFetchLoadAdapter<*,*>) : MsgViewHo
         //从附件中获取内容
         val giftAttachment = this.message.attachment as com.vellezo.sugar.module_im.nim.extension.GiftAttachment
         val giftContent = giftAttachment.content
-        // Empty content gives a null model, and the method then returns before any view is
-        // touched.
+        // Empty content gives a null model; the views are then cleared and the method returns.
         val giftModel =if (StringUtil.isEmpty(giftContent)) null else  gson.fromJson(giftContent, GiftModel::class.java)
 
-        if (ObjectUtil.isNull(giftModel)) return
+        if (ObjectUtil.isNull(giftModel)) {
+            giftTv?.text = ""
+            giftDesTv?.text = ""
+            leftGiftIv?.visibility = View.GONE
+            rightGiftIv?.visibility = View.GONE
+            viewLl?.background = null
+            return
+        }
         if (this.isReceivedMessage) {
             if (viewLl != null) {
                 viewLl!!.background = UIUtils.getDrawable(R.drawable.nim_message_gift_receiver_item_bg)
@@ -99,9 +105,8 @@ class MsgViewHolderGift(adapter: BaseMultiItemFetchLoadAdapter<*,*>) : MsgViewHo
                 rightGiftIv!!.visibility = View.VISIBLE
             }
             if (giftTv != null) {
-                // giftModel is non-null after the check above, so this throws only when name is
-                // null.
-                giftTv!!.text = "送你一个 ${giftModel?.name!!}"
+                // giftModel is non-null after the check above; a missing name shows as empty.
+                giftTv!!.text = "送你一个 ${giftModel?.name ?: ""}"
             }
             if (giftDesTv != null) {
                 // Received messages say the amount went to the wallet; sent messages show the
@@ -130,7 +135,7 @@ class MsgViewHolderGift(adapter: BaseMultiItemFetchLoadAdapter<*,*>) : MsgViewHo
                 rightGiftIv!!.visibility = View.GONE
             }
             if (giftTv != null) {
-                giftTv!!.text = "送出一个 ${giftModel?.name!!}"
+                giftTv!!.text = "送出一个 ${giftModel?.name ?: ""}"
             }
             if (giftDesTv != null) {
                 giftDesTv!!.text = "送出金额" + giftModel?.showXinCoin()!!
