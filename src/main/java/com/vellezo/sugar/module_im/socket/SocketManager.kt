@@ -120,7 +120,7 @@ class SocketManager private constructor() {
         val headersList: MutableList<StompHeader> = ArrayList()
         headersList.add(StompHeader(StompHeader.VERSION, VERSION_VALUE))
         headersList.add(StompHeader(StompHeader.RECEIPT, RECEIPT_VALUE))
-        val disSubscribe = StompMessage(StompCommand.StaticParams.DISCONNECT, null, null).compile()
+        val disSubscribe = StompMessage(StompCommand.StaticParams.DISCONNECT, headersList, null).compile()
         LogUtils.v("socket---->$disSubscribe")
         send(disSubscribe)
         LogUtils.v("socket----订阅断开连接>$disSubscribe")
@@ -158,19 +158,22 @@ class SocketManager private constructor() {
      * 开始定时提交心跳包 默认30秒间隔
      */
     private fun sendHeartBeat() {
-        // Each call starts its own self-repeating chain on handlerAsync, and it sends a beat every
-        // 30 s.
-        AppContext.handlerAsync.postDelayed(object : Runnable {
+        // Each call restarts the single self-repeating chain on handlerAsync, and it sends a beat
+        // every 30 s.
+        AppContext.handlerAsync.removeCallbacks(heartBeatRunnable)
+        AppContext.handlerAsync.postDelayed(heartBeatRunnable, POLL_INTERVAL_TIME)
+    }
 
-            override fun run() {
-                try {
-                    // A lone newline is a STOMP heart-beat frame.
-                    send("\n")
-                    sendHeartBeat()
-                } catch (e: Exception) {
-                }
+    private val heartBeatRunnable: Runnable = object : Runnable {
+
+        override fun run() {
+            try {
+                // A lone newline is a STOMP heart-beat frame.
+                send("\n")
+                sendHeartBeat()
+            } catch (e: Exception) {
             }
-        }, POLL_INTERVAL_TIME)
+        }
     }
 
 
@@ -181,6 +184,7 @@ class SocketManager private constructor() {
     fun close() {
         // DISCONNECT must go out while the socket is still open, so it comes before close.
         sendDisConnect()
+        AppContext.handlerAsync.removeCallbacks(heartBeatRunnable)
         //销毁
         socketClient?.close()
     }
