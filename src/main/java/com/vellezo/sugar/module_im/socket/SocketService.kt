@@ -61,6 +61,7 @@ class SocketService : Service(), SocketManager.ISocketCallBack {
                             EventBus.getDefault().post(EventsIM("send_message_fail", value))
                         }
                     }
+                    msgsQueue.clear()
                 }
             }
         }
