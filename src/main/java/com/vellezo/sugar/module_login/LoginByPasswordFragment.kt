@@ -78,9 +78,9 @@ class LoginByPasswordFragment: BaseFragment<LoginFragmentLoginByPasswordBinding>
             // The account is built as area code, hyphen, then number, e.g. "86" and "13800138000"
             // give "86-13800138000".
             authViewModel.loginFull(
-                "${obsPhoneCode.value}-${obsPhoneNum.value}",
+                "${phoneCode}-${phoneNum}",
                 LoginModeEnum.LOGIN_PHONE,
-                obsPsw.value.value(),
+                psw,
                 PasswordTypeEnum.PSW_GENERAL_TYPE
             )
 
