@@ -215,9 +215,9 @@ class LoginFragment : BaseFragment<LoginFragmentLoginBinding>() {
             }
 
             // The server key has the form "code-number", for example "86-12345678901". It is built
-            // from the raw LiveData values, not the trimmed ones checked above, and is reused as
+            // from the trimmed values checked above, and is reused as
             // stateKey on the next screen.
-            val userPhone = "${obsPhoneCode.value}-${obsPhoneNum.value}"
+            val userPhone = "$phoneCode-$phoneNum"
             // 请求获取验证码
             authViewModel.getVerifyCode(
                 userPhone,
