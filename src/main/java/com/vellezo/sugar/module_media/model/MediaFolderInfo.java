@@ -39,6 +39,11 @@ public class MediaFolderInfo {
         return dirPath.equals(mfi.dirPath);
     }
 
+    @Override
+    public int hashCode() {
+        return dirPath == null ? 0 : dirPath.hashCode();
+    }
+
 
 
     public String getDirName() {
