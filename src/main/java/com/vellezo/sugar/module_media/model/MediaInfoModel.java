@@ -40,11 +40,11 @@ public class MediaInfoModel extends BaseModel implements Serializable, Comparabl
     @Bindable
     private int choosePosition; // 选中位置
 
-    private ImageState imageState; // 图片状态类、保存一些数据
-    private CropParameters cropParameters; // 裁剪参数
-    private Bitmap bitmap;
+    private transient ImageState imageState; // 图片状态类、保存一些数据
+    private transient CropParameters cropParameters; // 裁剪参数
+    private transient Bitmap bitmap;
     private String defaultTopic;
-    private RectF currentRect;  // 记录当前截图选中大小
+    private transient RectF currentRect;  // 记录当前截图选中大小
     private float scale;  // 记录当前缩放大小
 
     public float getScale() {
@@ -201,8 +201,8 @@ public class MediaInfoModel extends BaseModel implements Serializable, Comparabl
     }
 
     public String getSizeFormat() {
-        // "#.00" always prints exactly two decimals.
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        // "0.00" always prints exactly two decimals.
+        DecimalFormat decimalFormat = new DecimalFormat("0.00");
         // Thresholds are 1024 and 1024*1024, with no tier above MB: 512 gives "512.00B", 1536
         // gives "1.50KB", 3145728 gives "3.00MB", 2147483648 gives "2048.00MB".
         return size < 1024 ? (decimalFormat.format((double) size) + "B") :
