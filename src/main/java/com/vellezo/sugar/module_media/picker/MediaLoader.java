@@ -133,9 +133,10 @@ public class MediaLoader implements LoaderManager.LoaderCallbacks<Cursor> {
             mediaInfoModel.setMediaPath(mediaPath);
             //是否是视频
             boolean isVideo = false;
-            // A row counts as video only when its path ends in ".mp4", whichever loader returned
-            // it.
-            if (StringUtil.INSTANCE.notEmpty(mediaPath) && mediaPath.endsWith(".mp4")) {
+            // A row counts as video when the video loader returned it, or when its path ends in
+            // ".mp4" in any letter case.
+            if (mediaTypeEnumInt == MediaTypeEnum.MEDIA_VIDEO.id
+                    || (StringUtil.INSTANCE.notEmpty(mediaPath) && mediaPath.toLowerCase().endsWith(".mp4"))) {
                 isVideo = true;
             }
             //文件大小
