@@ -186,6 +186,8 @@ abstract class OrderFragment : BaseFragmentView<OrderFragmentRecordListBinding>(
                 viewTypeList.add(MultiTypeModel(TYPE_ORDER, it))
             }
         }
+
+        listAdapter.notifyDataSetChanged()
     }
 
 }
