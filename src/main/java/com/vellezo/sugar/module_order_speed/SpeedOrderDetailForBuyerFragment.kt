@@ -28,6 +28,8 @@ import com.vellezo.sugar.module_app.ui.RecyclerItemAdapter
 import com.vellezo.sugar.module_common.GlideImageEngine
 import com.vellezo.sugar.utils.ObjectUtil
 import com.vellezo.sugar.utils.StringUtil
+import com.vellezo.sugar.utils.ToastTypeEnum
+import com.vellezo.sugar.utils.ToastUtils
 import com.vellezo.sugar.views.common.RecyclerItemSpaceDecoration
 import java.util.Calendar
 
@@ -117,8 +119,8 @@ class SpeedOrderDetailForBuyerFragment : BaseFragment<SpeedFragmentOrderDetailFo
         // Whole minutes left, truncated. For example, 150000 ms left gives "2分钟".
         val timeOut = expireCalendarTime - currTime
 
-        // Cancelled and expired orders show a fixed label. Every other state shows the countdown.
-        requireView().findViewById<TextView>(R.id.view_state_tips_tv).text = when (stateSpeedOrderModel?.stateEnum) {
+        // Cancelled and expired orders show a fixed label, and no order shows nothing. Every other state shows the countdown.
+        requireView().findViewById<TextView>(R.id.view_state_tips_tv).text = if (stateSpeedOrderModel == null) "" else when (stateSpeedOrderModel?.stateEnum) {
             SpeedOrderStateEnum.CANCEL -> "已取消"
             SpeedOrderStateEnum.TIMEOUT -> "已过期"
             else -> "请尽快选好大神，订单将在${(timeOut / 60000)}分钟后自动取消"
@@ -206,6 +208,9 @@ class SpeedOrderDetailForBuyerFragment : BaseFragment<SpeedFragmentOrderDetailFo
         // fills the image list before setText.
         if (stateSpeedOrderModel == null && StringUtil.notEmpty(stateQuickId)) {
             orderViewModel.orderQuerySpeedById(stateQuickId!!) { result, model ->
+                if (!result.isSuccess) {
+                    ToastUtils.showToast(result.message ?: "获取极速单详情失败", ToastTypeEnum.ERROR)
+                }
                 stateSpeedOrderModel = model
 
                 setText()
