@@ -170,7 +170,7 @@ class SpeedOrderSelectSellerFragment : BaseFragment<SpeedFragmentSelectSellerFor
                     clear()
                     addAllNullable(data.joiners)
                 }
-                listAdapter.notifyItemRangeChanged(0, ObjectUtil.getSize(dataList))
+                listAdapter.notifyDataSetChanged()
             } else {
                 // No current speed order. The list and timer keep their previous state.
                 ToastUtils.showToast("你当前暂无极速单信息", ToastTypeEnum.SUCCESS)
