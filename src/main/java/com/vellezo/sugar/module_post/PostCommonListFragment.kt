@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.ImageView
@@ -46,6 +47,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 @ContentView(resLayoutId = R.layout.post_fragment_common_list)
 class PostCommonListFragment : BaseFragment<ViewDataBinding>() {
     private var giftPop: GiveGiftPop? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private val pageSize = 20
     var pageFrom = 0
     var stateMovementModel: MovementModel? = null
@@ -209,6 +211,8 @@ class PostCommonListFragment : BaseFragment<ViewDataBinding>() {
                     requireView().findViewById<EditText>(R.id.view_common_et).clearText()
                     if (ObjectUtil.notNull(replyModel)) {
                         replyPostModel?.replyId = replyModel?.replyId
+                    } else {
+                        replyPostModel?.replyId = null
                     }
 
                     if (null != replyPostModel) {
@@ -261,7 +265,7 @@ class PostCommonListFragment : BaseFragment<ViewDataBinding>() {
         LogUtils.i("是否开启了全面屏底部导航--->" + UIUtils.isNavigationBarExist(_mActivity))
         var heightDifference = 0
         val contentView: View? = activity?.findViewById<View>(android.R.id.content)
-        decorView?.viewTreeObserver?.addOnGlobalLayoutListener {
+        decorView?.viewTreeObserver?.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
             //获得根视图并且判断视图变换
             val r = Rect()
             decorView.getWindowVisibleDisplayFrame(r)
@@ -294,7 +298,15 @@ class PostCommonListFragment : BaseFragment<ViewDataBinding>() {
                     contentView?.setPadding(0, 0, 0, 0)
                 }
             }
-        }
+        }.also { keyboardLayoutListener = it })
+    }
+
+    override fun onDestroyView() {
+        keyboardLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
+        // The listener no longer sees the keyboard close, so the padding it set goes now.
+        activity?.findViewById<View>(android.R.id.content)?.setPadding(0, 0, 0, 0)
+        super.onDestroyView()
     }
 
     private fun queryMovementReply() {
