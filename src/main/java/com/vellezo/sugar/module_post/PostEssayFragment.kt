@@ -358,10 +358,12 @@ class PostEssayFragment : BaseFragment<PostFragmentEssayPostBinding>() {
                 } else {
                     essayPostModel.video = data?.key
                 }
-                // The loader is hidden only after a successful upload, and publishing starts
-                // first.
+                // After a successful upload, publishing starts before the loader is hidden.
                 startPublish(essayPostModel)
                 loadingHide()
+            } else {
+                loadingHide()
+                ToastUtils.showToast("上传失败", ToastTypeEnum.WARN)
             }
         }
     }
@@ -386,7 +388,7 @@ class PostEssayFragment : BaseFragment<PostFragmentEssayPostBinding>() {
             uploadViewModel.uploadFile(File(mediaPath)) { resultModel, data ->
                 if (resultModel.isSuccess) {
                     // Because uploads are sequential, keys are appended in pick order. A failed
-                    // upload emits nothing, so no more files are sent.
+                    // upload emits an error, so no more files are sent.
                     keyList.add(data?.key.value())
                     if (index == imagePathList.size - 1) {
                         // onComplete is sent before onNext for the last file. The create emitter
@@ -394,6 +396,8 @@ class PostEssayFragment : BaseFragment<PostFragmentEssayPostBinding>() {
                         e.onComplete()
                     }
                     e.onNext(data?.key.value())
+                } else {
+                    e.onError(Throwable("上传失败"))
                 }
             }
         }).subscribe(object : Observer<String> {
@@ -408,6 +412,7 @@ class PostEssayFragment : BaseFragment<PostFragmentEssayPostBinding>() {
 
             override fun onError(e: Throwable) {
                 loadingHide()
+                ToastUtils.showToast("上传失败", ToastTypeEnum.WARN)
             }
 
             override fun onComplete() {
