@@ -161,7 +161,7 @@ class PostConvertEssayListFragment : BaseFragment<ViewDataBinding>() {
 
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
 
         val layoutManager = requireView()
             .findViewById<BaseRecyclerView>(R.id.view_conver_essay_rv)
@@ -184,6 +184,10 @@ class PostConvertEssayListFragment : BaseFragment<ViewDataBinding>() {
             null,
             viewStateChangedListener
         )
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         stateModel = null
         // Clearing the slot stops a later screen from picking up this model.
         AppContext.instance.setShareData(null)
