@@ -38,12 +38,9 @@ class EssayPostManager private constructor() {
     private var shareImage: String? = null
     var isRun = false
     /**
-     * 添加任务，并记录分享时展示的图片
+     * 添加任务；分享时展示的图片在run()中按当前任务记录
      * */
     fun addTask(task: EssayPostModel): EssayPostManager {
-        // This is captured before upload, so the share pop shows the local file, not the uploaded
-        // key. Each added task overwrites it.
-        shareImage = if (task.isVideo()) task.video else task.images?.get(0)
         if (ObjectUtil.isNull(taskList)) {
             taskList = ArrayList()
         }
@@ -59,6 +56,8 @@ class EssayPostManager private constructor() {
             return
         }
         currentTask = getTask()!!
+        // Taken from the task being run, before upload, so the share pop shows its local file.
+        shareImage = if (currentTask.isVideo()) currentTask.video else currentTask.images?.get(0)
         isRun = true
         LogUtils.i("run---->", "上传的多图的数量" + currentTask.images?.size + "个")
         if (ObjectUtil.notEmpty(currentTask.images)) {
