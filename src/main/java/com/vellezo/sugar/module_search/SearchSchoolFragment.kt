@@ -67,6 +67,9 @@ class SearchSchoolFragment : BaseFragment<SearchFragmentSearchSchoolBinding>() {
 
     val dataList: MutableList<SchoolModel> = mutableListOf()
 
+    /** Incremented per search; only the latest search's response is applied. */
+    private var searchGeneration = 0
+
     override fun onInitHeader() {
         super.onInitHeader()
 
@@ -105,8 +108,11 @@ class SearchSchoolFragment : BaseFragment<SearchFragmentSearchSchoolBinding>() {
     private fun searchText() {
         // Cleared first so a new search replaces earlier results instead of appending to them.
         dataList.clear()
+        listAdapter.notifyDataSetChanged()
 
+        val generation = ++searchGeneration
         getResourceViewModel().searchSchoolByName(obsSearchKey.textTrim()) { resultModel, list ->
+            if (generation != searchGeneration) return@searchSchoolByName
             if (ObjectUtil.isEmpty(list)) {
                 // A null or empty result shows the error state.
                 obsSearchState.value = VIEW_SEARCH_STATE_ERROR
