@@ -74,13 +74,15 @@ class SettingBlackListFragment : BaseFragment<SettingFragmentBlackListBinding>()
         }
 
         userViewModel.removeUserBlack(item.userId.value()) { isSuccess, resultData ->
-            if (isSuccess)  {
-                // Removed only after the server confirms; index must still point at this item in
-                // userList.
-                userList.removeAt(index)
-                blackListAdapter.notifyItemRemoved(index)
+            // Removed only after the server confirms; the item's position is looked up again in
+            // userList at that time.
+            val position = userList.indexOfFirst { it === item }
+            if (isSuccess && position >= 0)  {
+                userList.removeAt(position)
+                pageFrom -= 1
+                blackListAdapter.notifyItemRemoved(position)
                 // Rows after the removed one rebind so their positions match the shortened list.
-                blackListAdapter.notifyItemRangeChanged(index, userList.size - index)
+                blackListAdapter.notifyItemRangeChanged(position, userList.size - position)
             }
         }
     }
