@@ -1,5 +1,6 @@
 package com.vellezo.sugar.module_skills
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -28,9 +29,12 @@ import com.vellezo.sugar.utils.ToastTypeEnum
 import com.vellezo.sugar.utils.ToastUtils
 import com.yalantis.ucrop.UCrop
 import kotlinx.android.synthetic.main.skills_fragment_apply_update_head.*
+import permissions.dispatcher.NeedsPermission
+import permissions.dispatcher.RuntimePermissions
 import java.io.File
 
 @ContentView(resLayoutId = R.layout.skills_fragment_apply_update_head)
+@RuntimePermissions
 class SkillsApplyUpdateHeadFragment : BaseFragment<SkillsFragmentApplyUpdateHeadBinding>() {
 
     var stateGoodsModel: ConfigSkillModel? = null
@@ -101,6 +105,7 @@ class SkillsApplyUpdateHeadFragment : BaseFragment<SkillsFragmentApplyUpdateHead
     }
 
 
+    @NeedsPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
     fun permissionOpenGallery() {
         Phoenix.with()
                 .theme(PhoenixOption.THEME_DEFAULT)
