@@ -147,16 +147,21 @@ class SkillsWithUserFragment : BaseFragment<SkillsAdapterClassifyAllItemBinding>
                 }
 
                 itemView.findViewById<SwitchCompat>(R.id.view_skill_switch)?.apply {
+                    setOnCheckedChangeListener(null)
                     isChecked = data.shelve
                 }
 
                 itemView.findViewById<SwitchCompat>(R.id.view_skill_switch)?.apply {
                     setOnCheckedChangeListener { _, isChecked ->
                         data.shelve = isChecked
-                        // data.shelve is changed before the request; on failure only a toast is
-                        // shown, and the switch and the model keep the new value.
+                        // data.shelve is changed before the request; on failure a toast is shown,
+                        // the model gets its old value back and the list is rebound.
                         goodsViewModel.modifyGoods(GoodsUpdatePostModel.convertModel(data)) { resultModel, _ ->
-                            if (!resultModel.isSuccess) ToastUtils.showToast("修改失败,请稍后重试", ToastTypeEnum.ERROR)
+                            if (!resultModel.isSuccess) {
+                                ToastUtils.showToast("修改失败,请稍后重试", ToastTypeEnum.ERROR)
+                                data.shelve = !isChecked
+                                notifyDataSetChanged()
+                            }
                         }
                     }
                 }
