@@ -87,7 +87,7 @@ class UserFeedbackFragment : BaseFragment<UserFragmentFeedbackBinding>() {
             if (stateFeedbackEnum == UserFeedbackEnum.PRODUCT) {
                 userMap.merge(mapOf(
                     "contact" to obsUserContact.textTrim(),
-                    "images" to listOf(postImageModel.toJsonString())
+                    "images" to listOfNotNull(postImageModel?.toJsonString())
                 ))
             }
 
