@@ -119,8 +119,6 @@ class UserFriendFragment: BaseFragment<UserFragmentFriendBinding>() {
                     HorizontalDividerItemDecoration.Builder(context)
                         .color(resColorInt("#E0E0E0")).sizeResId(R.dimen.x1).build())
                 adapter = listFollowAdapter
-                addItemDecoration(HorizontalDividerItemDecoration.Builder(context)
-                    .color(resColorInt("#E0E0E0")).sizeResId(R.dimen.x1).build())
                 setEmptyView(requireView().findViewById<LinearLayout>(R.id.view_empty_layout))
             }
         }
