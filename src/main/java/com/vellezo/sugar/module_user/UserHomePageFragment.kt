@@ -341,6 +341,10 @@ class UserHomePageFragment : BaseFragment<UserFragmentHomePageBinding>() {
             container.removeView(obj as? View)
         }
 
+        override fun getItemPosition(obj: Any): Int {
+            return PagerAdapter.POSITION_NONE
+        }
+
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val item = imageList?.get(position)
             val url = item?.url
