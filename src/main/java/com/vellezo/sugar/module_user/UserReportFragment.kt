@@ -73,7 +73,7 @@ class UserReportFragment: BaseFragment<ViewDataBinding>() {
         val rte = if(StringUtil.notEmptyAnd(stateUserId, stateMovementId)) ReportTypeEnum.REPORT_MOVEMENT else ReportTypeEnum.REPORT_USER
         // A null index falls back to 0, the first reason.
         getUserViewModel().report(stateUserId, rte, reportArr[obsChooseIndex.value.value0()], stateMovementId, null, view_cb_black.isChecked.value(false)) { isSuccess, data ->
-            ToastUtils.showToast("举报成功", ToastTypeEnum.SUCCESS)
+            if (isSuccess) ToastUtils.showToast("举报成功", ToastTypeEnum.SUCCESS)
         }
     }
 }
