@@ -104,7 +104,7 @@ class UserSoundRecordFragment : BaseFragment<ViewDataBinding>() {
                 // value at 0.
                 if (original.value0() >= 0) {
                     // Milliseconds become whole seconds, e.g. 42,500 ms gives 42.
-                    duration = (original.value0() / 1000) % 60
+                    duration = original.value0() / 1000
                 }
             }
         }
