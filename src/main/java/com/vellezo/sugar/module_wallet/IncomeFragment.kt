@@ -143,6 +143,7 @@ class IncomeFragment : BaseFragment<WalletFragmentIncomeXinBinding>() {
                     }
                 }
             }
+            view?.view_income_srl?.finishLoadMore()
         }
     }
 
