@@ -73,6 +73,9 @@ class ZoneEditAgeFragment : BaseFragment<ZoneFragmentEditAgeBinding>() {
         val year = calendar?.get(Calendar.YEAR) ?: 1995
         val monthOfYear = calendar?.get(Calendar.MONTH) ?: 0
         val dayOfMonth = calendar?.get(Calendar.DAY_OF_MONTH) ?: 1
+        userCalendar = userCalendar ?: Calendar.getInstance().clearSecond().apply {
+            set(year, monthOfYear, dayOfMonth)
+        }
 
         view!!.findViewById<DatePicker>(R.id.view_date_select_dp).init(year, monthOfYear, dayOfMonth,
             object : DatePicker.OnDateChangedListener{
