@@ -61,7 +61,7 @@ class ZoneEditJobFragment : BaseFragment<ZoneFragmentEditJobBinding>() {
                     override fun onFindViewByPosition(position: Int): View? {
                         // This is null for rows off screen or not yet laid out; the ?. calls above
                         // then leave the marker unchanged.
-                        return this@ZoneEditJobFragment.view!!.findViewById<RecyclerView>(R.id.view_user_job_rv).layoutManager?.findViewByPosition(position)
+                        return this@ZoneEditJobFragment.view?.findViewById<RecyclerView>(R.id.view_user_job_rv)?.layoutManager?.findViewByPosition(position)
                     }
                 })
                 .build()
