@@ -514,9 +514,9 @@ public class ObjectUtil {
         if(limit == 0 || list.size() <= limit){
             return list;
         }else {
-            // Past the limit, the end index handed to subList is limit - 1, and the result is a
+            // Past the limit, the first limit elements are returned, and the result is a
             // view backed by the input list, not a copy.
-            return list.subList(0, limit - 1);
+            return list.subList(0, limit);
         }
 
     }
@@ -637,14 +637,15 @@ public class ObjectUtil {
     }
 
     /**
-     * Appends to dataList rather than replacing it; for 3..5 each branch adds "3","4","5".
+     * Appends to dataList rather than replacing it; for 3..5 the reversed branch adds "5","4","3"
+     * and the other adds "3","4","5".
      */
     public static void addRangeData(List<String> dataList, int min, int max, boolean isReversal) {
         if (dataList == null) return;
         if (min > max) return;
         if (isReversal) {
             for (int i = max - min; i >= 0; i--) {
-                dataList.add(String.valueOf(max - i));
+                dataList.add(String.valueOf(min + i));
             }
         } else {
             for (int i = 0; i <= max - min; i++) {
@@ -785,7 +786,9 @@ public class ObjectUtil {
         }
 
         // Drops the comma after the last pair.
-        stringBuffer.deleteCharAt(stringBuffer.length() - 1);
+        if (!map.isEmpty()) {
+            stringBuffer.deleteCharAt(stringBuffer.length() - 1);
+        }
 
         stringBuffer.append("}");
 
