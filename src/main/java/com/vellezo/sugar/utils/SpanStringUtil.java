@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
 
 import com.vellezo.sugar.views.span.SpannableClickable;
 
@@ -28,11 +29,12 @@ public class SpanStringUtil {
 
     public static SpannableString getClickSpan(String desc, String clickContent, int color, boolean isUnderLine, SpannableClickable.MatchTextClickListener listener){
         SpannableString spannableString = new SpannableString(desc);
-        if(isUnderLine){
-            spannableString.setSpan(new StyleSpan(Typeface.BOLD),0 , desc.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        }
         // The clickable span always covers the whole of desc.
         spannableString.setSpan(new SpannableClickable(desc,clickContent,listener).setTextColor(color),0,desc.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if(isUnderLine){
+            // Set after the clickable span, whose updateDrawState turns the underline off.
+            spannableString.setSpan(new UnderlineSpan(),0 , desc.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         return spannableString;
     }
 }
