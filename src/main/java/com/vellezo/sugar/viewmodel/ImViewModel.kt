@@ -124,15 +124,16 @@ class ImViewModel @JvmOverloads constructor(delegate: WeakReference<IViewModelDe
         if (ObjectUtil.notEmpty(sessionModels)) {
 
             val mList = ArrayList<ChatSessionModel>()
+            var stickCount = 0
             for (sessionModel: ChatSessionModel in sessionModels) {
-                // A session is kept when the current user id appears anywhere in its session id.
+                // A session is kept when the current user id is one of the ids in its session id.
                 // For example, "p-7-20" is kept for user 7 and for user 20.
-                if (sessionModel.sessionId.contains(userId.value(), false)) {
+                if (isUserSession(sessionModel, userId)) {
                     if (sessionModel.stick) {
-                        // Sessions are read newest first, and each stuck session is inserted at
-                        // index 0. So the stuck sessions end up oldest first at the top. For
-                        // example, stuck A (time 3) and B (time 1) give [B, A, ...].
-                        mList.add(0, sessionModel)
+                        // Sessions are read newest first, and each stuck session is inserted after
+                        // the stuck ones before it. So the stuck sessions stay newest first at the
+                        // top. For example, stuck A (time 3) and B (time 1) give [A, B, ...].
+                        mList.add(stickCount++, sessionModel)
                     } else {
                         mList.add(sessionModel)
                     }
@@ -182,6 +183,8 @@ class ImViewModel @JvmOverloads constructor(delegate: WeakReference<IViewModelDe
         }
 
         val userId = AppData.instance.userModel?.userId
+        // Messages sent by the current user add nothing to the unread count.
+        val addCount = unreadCount ?: if (msgModel?.sender.getUid() == userId) 0 else 1
         val list = sessionDao.queryBuilder()
                 .where(ChatSessionModelDao.Properties.SessionId.eq(msgModel?.code))
                 .list()
@@ -204,8 +207,8 @@ class ImViewModel @JvmOverloads constructor(delegate: WeakReference<IViewModelDe
                             content = msgModel?.content
                             sessionId = msgModel?.code
                             time = msgModel?.time
-                            // A null unreadCount means a single live message, counted as 1.
-                            unReadCount = unreadCount ?: 1
+                            // A null unreadCount means a single live message, counted as 1 unless sent by the current user.
+                            unReadCount = addCount
                             targetUid = userModel.userId
                             title = userModel.nickname
                             imageUrl = userModel.headerUrl ?: userModel.head?.url
@@ -231,7 +234,7 @@ class ImViewModel @JvmOverloads constructor(delegate: WeakReference<IViewModelDe
             sessionModel.content = msgModel?.content
             sessionModel.time = msgModel?.time
             // New unread messages are added to the stored count; they do not replace it.
-            sessionModel.unReadCount = sessionModel.unReadCount + (unreadCount ?: 1)
+            sessionModel.unReadCount = sessionModel.unReadCount + addCount
             sessionDao.update(sessionModel)
 
             if (unreadCount == null) {
@@ -327,6 +330,11 @@ class ImViewModel @JvmOverloads constructor(delegate: WeakReference<IViewModelDe
         messageDao.insertOrReplaceInTx(list)
     }
 
+    private fun isUserSession(sessionModel: ChatSessionModel, userId: String?): Boolean {
+        if (sessionModel.isBusMsg.value(false)) return sessionModel.sessionId == sessionModel.busMsgType + userId
+        return sessionModel.sessionId?.split("-")?.contains(userId.value()) == true
+    }
+
     //获取会话id
     fun getSessionId(userId: String?, userId1: String?): String {
         // If either id is empty, an empty session id is returned.
@@ -346,12 +354,12 @@ class ImViewModel @JvmOverloads constructor(delegate: WeakReference<IViewModelDe
                 .list()
         val userId = AppData.instance.userModel?.userId
         var unReadCount = 0
-        // When the session table is empty, completeHandler is never called.
+        // When the session table is empty, only the cached counts are reported.
         if (ObjectUtil.notEmpty(sessionModels)) {
 
             val mList = ArrayList<ChatSessionModel>()
             for (sessionModel: ChatSessionModel in sessionModels) {
-                if (sessionModel.sessionId.contains(userId.value(), false)) {
+                if (isUserSession(sessionModel, userId)) {
                     mList.add(sessionModel)
                     // Business-message sessions are left out of this sum, because their counts
                     // come from the cache keys added below. upDataBusMsg copies those same values
@@ -362,18 +370,18 @@ class ImViewModel @JvmOverloads constructor(delegate: WeakReference<IViewModelDe
                     }
                 }
             }
-
-            ACache.get(CacheDirEnum.CACHE_USER).run {
-                val interactCount = getAsObject("notify_interaction_msg_string") as? Int
-                val systemCount = getAsObject("notify_sys_msg_string") as? Int
-                val orderCount = getAsObject("notify_order_msg_string") as? Int
-                unReadCount += (interactCount.value0() + systemCount.value0() + orderCount.value0())
-                LogUtils.i("消息数量---->interactCount:$interactCount---systemCount:$systemCount---orderCount:$orderCount---unReadCount$unReadCount")
-            }
-
-            LogUtils.i("消息数量---->2$unReadCount")
-            completeHandler(true, unReadCount)
         }
+
+        ACache.get(CacheDirEnum.CACHE_USER).run {
+            val interactCount = getAsObject("notify_interaction_msg_string") as? Int
+            val systemCount = getAsObject("notify_sys_msg_string") as? Int
+            val orderCount = getAsObject("notify_order_msg_string") as? Int
+            unReadCount += (interactCount.value0() + systemCount.value0() + orderCount.value0())
+            LogUtils.i("消息数量---->interactCount:$interactCount---systemCount:$systemCount---orderCount:$orderCount---unReadCount$unReadCount")
+        }
+
+        LogUtils.i("消息数量---->2$unReadCount")
+        completeHandler(true, unReadCount)
     }
 
     /**
@@ -384,7 +392,7 @@ class ImViewModel @JvmOverloads constructor(delegate: WeakReference<IViewModelDe
         var session: ChatSessionModel?
 
         if (data?.orderMessages?.isNotEmpty().value(false)) {
-            val sessionModel = sessionDao.queryBuilder().where(ChatSessionModelDao.Properties.BusMsgType.eq(SessionMsgTypeEnum.ORDER_MSG.value)).unique()
+            val sessionModel = sessionDao.queryBuilder().where(ChatSessionModelDao.Properties.BusMsgType.eq(SessionMsgTypeEnum.ORDER_MSG.value), ChatSessionModelDao.Properties.SessionId.eq(SessionMsgTypeEnum.ORDER_MSG.value + appData.userModel?.userId)).unique()
             val model = ChatSessionModel()
             model.isBusMsg = true
             model.busMsgType = SessionMsgTypeEnum.ORDER_MSG.value
@@ -414,7 +422,7 @@ class ImViewModel @JvmOverloads constructor(delegate: WeakReference<IViewModelDe
         }
 
         if (data?.sysMessages?.isNotEmpty().value(false)) {
-            val sessionModel = sessionDao.queryBuilder().where(ChatSessionModelDao.Properties.BusMsgType.eq(SessionMsgTypeEnum.SYS_MSG.value)).unique()
+            val sessionModel = sessionDao.queryBuilder().where(ChatSessionModelDao.Properties.BusMsgType.eq(SessionMsgTypeEnum.SYS_MSG.value), ChatSessionModelDao.Properties.SessionId.eq(SessionMsgTypeEnum.SYS_MSG.value + appData.userModel?.userId)).unique()
             val model = ChatSessionModel()
             model.isBusMsg = true
             model.busMsgType = SessionMsgTypeEnum.SYS_MSG.value
@@ -439,7 +447,7 @@ class ImViewModel @JvmOverloads constructor(delegate: WeakReference<IViewModelDe
         }
 
         if (data?.interactMessages?.isNotEmpty().value(false)) {
-            val sessionModel = sessionDao.queryBuilder().where(ChatSessionModelDao.Properties.BusMsgType.eq(SessionMsgTypeEnum.INTERACT_MSG.value)).unique()
+            val sessionModel = sessionDao.queryBuilder().where(ChatSessionModelDao.Properties.BusMsgType.eq(SessionMsgTypeEnum.INTERACT_MSG.value), ChatSessionModelDao.Properties.SessionId.eq(SessionMsgTypeEnum.INTERACT_MSG.value + appData.userModel?.userId)).unique()
             val model = ChatSessionModel()
             model.isBusMsg = true
             model.busMsgType = SessionMsgTypeEnum.INTERACT_MSG.value
