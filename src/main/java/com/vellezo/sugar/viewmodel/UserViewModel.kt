@@ -354,7 +354,7 @@ class UserViewModel @JvmOverloads constructor(delegate: WeakReference<IViewModel
             // optString returns an empty string, not null, when the response has no "key" field. A
             // null model gives null.
             completeHandler?.invoke(apiModel, model?.optString("key"))
-            onResultCallback(VIDEO_CERTIFICATION, apiModel, null)
+            onResultCallback(BIND_THIRD_PLATFORM, apiModel, null)
         }
     }, modeEnum, key, password)
 
@@ -452,7 +452,7 @@ class UserViewModel @JvmOverloads constructor(delegate: WeakReference<IViewModel
     fun addUserBlack(blackId: String, completeHandler: ((Boolean, Any?) -> Unit)? = null) = userDao.addUserBlack(object : AppApiCallback<ApiResultModel>() {
         override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: ApiResultModel?) {
             completeHandler?.invoke(apiModel.isSuccess, null)
-            onResultCallback(QUERY_USER_BLACK, apiModel, model)
+            onResultCallback(ADD_USER_BLACK, apiModel, model)
             // The toast is shown only on success, after completeHandler and onResultCallback have
             // run.
             if (apiModel.isSuccess) {
@@ -599,6 +599,7 @@ class UserViewModel @JvmOverloads constructor(delegate: WeakReference<IViewModel
         const val GET_VERIFY_CODE = "get_verify_code"
         const val BIND_PHONE = "bind_phone"
         const val UNBIND_PHONE = "unbind_phone"
+        const val BIND_THIRD_PLATFORM = "bind_third_platform"
         const val UNBIND_THIRD_PLATFORM = "unbind_third_platform"
         const val IDCARD_CERTIFICATION = "idcard_certification"
         const val IDCARD_INFO = "idcard_info"
