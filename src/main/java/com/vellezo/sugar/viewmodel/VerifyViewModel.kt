@@ -109,6 +109,7 @@ class VerifyViewModel (
 
     fun onTimerDestroy() {
         // Runs the same reset of state and text as a countdown that ends on its own.
+        timer.cancel()
         timer.onFinish()
         obsVerifyState.value = VERIFY_BTN_ENABLE_TRUE
     }
