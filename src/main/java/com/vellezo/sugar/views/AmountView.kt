@@ -70,8 +70,8 @@ class AmountView @JvmOverloads constructor(
         layoutParams = LinearLayout.LayoutParams(editTextWidth, ViewGroup.LayoutParams.MATCH_PARENT)
         view_amount_et.layoutParams = layoutParams
         if (editTextSize != 0) {
-            // The single-argument setTextSize reads the value as sp, not px.
-            view_amount_et.setTextSize(editTextSize.toFloat())
+            // The attribute value is in px, so it is applied as px.
+            view_amount_et.setTextSize(TypedValue.COMPLEX_UNIT_PX, editTextSize.toFloat())
         }
     }
 
@@ -80,7 +80,7 @@ class AmountView @JvmOverloads constructor(
         if (s.toString().isEmpty()) {
             return
         }
-        dataNum = Integer.valueOf(s.toString())
+        dataNum = s.toString().toIntOrNull() ?: Int.MAX_VALUE
         // Writing "99" re-enters afterTextChanged. That second pass notifies the listener with 99,
         // so the clamped value is reported once.
         if (dataNum > maxNumber) {
