@@ -98,8 +98,7 @@ class CommentListView : LinearLayout {
                     removeFooterView()
                     // Starts after the rows already shown from subs, so allCommmentList is
                     // expected to begin with those same replies in the same order. Until the query
-                    // succeeds, allCommmentList keeps its previous value and a tap appends only
-                    // what that value holds.
+                    // succeeds, allCommmentList is null and a tap appends nothing.
                     for (index in commentModelList?.size.value0()..allCommmentList?.size.value0() - 1) {
                         val commentModel = allCommmentList?.get(index)
                         val view = getView(index, commentModel)
@@ -196,21 +195,24 @@ class CommentListView : LinearLayout {
             return
         }
         commentModelList = parentCommentModel?.subs
+        allCommmentList = null
+        obsShowAllReply.value = false
         // notifyDataSetChanged only appends, so the old rows must be cleared first or every setter
         // call would duplicate them.
         removeAllViews()
         notifyDataSetChanged()
         if (parentCommentModel?.replyCount.value0() > parentCommentModel?.subs?.size.value0()) {
             //查询全部的评论
+            val requestedModel = parentCommentModel
             postViewModel.queryMovementReply(
                 0,
                 parentCommentModel?.movementId.value(),
                 parentCommentModel?.replyId.value(),
                 parentCommentModel?.replyCount.value0()
             ) { apiResultModel: ApiResultModel, list: List<ReplyModel>? ->
-                if (apiResultModel.isSuccess) {
+                if (apiResultModel.isSuccess && requestedModel === parentCommentModel) {
                     // This arrives asynchronously and only on success; a failed query leaves the
-                    // previous list in place.
+                    // list null.
                     allCommmentList = list
                 }
             }
