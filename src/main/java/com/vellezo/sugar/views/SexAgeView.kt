@@ -35,17 +35,17 @@ class SexAgeView(context: Context?, attrs: AttributeSet?) : LinearLayout(context
     class SexAgeBindingAdapter {
         companion object {
             /**
-             * Built once on first use; every SexAgeView shown as male gets this same drawable
+             * Built anew on each access; every SexAgeView shown as male gets its own drawable
              * object.
              */
-            private val manBackGround by lazy {
+            private val manBackGround get() = run {
                 DrawableCreator.Builder()
                     .setShape(DrawableCreator.Shape.Rectangle)
                     .setCornersRadius(200f)
                     .setSolidColor(Color.parseColor("#ff459aff"))
                     .build()
             }
-            private val womenBackGround by lazy {
+            private val womenBackGround get() = run {
                 DrawableCreator.Builder()
                     .setShape(DrawableCreator.Shape.Rectangle)
                     .setCornersRadius(200f)
