@@ -26,7 +26,7 @@ class AudioPlayLayout @JvmOverloads constructor(
     private val view_bg by lazy {
         DrawableCreator.Builder()
             .setShape(DrawableCreator.Shape.Rectangle)
-            .setCornersRadius(R.dimen.x64.toFloat())
+            .setCornersRadius(resSizePx(R.dimen.x64).toFloat())
             .setSolidColor(resColorInt("#D3EAFF"))
             .setStrokeWidth(resSizePx(R.dimen.x1).toFloat())
             .setStrokeColor(resColorInt("#459AFF"))
