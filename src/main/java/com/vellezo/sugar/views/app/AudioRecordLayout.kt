@@ -113,6 +113,8 @@ class AudioRecordLayout @JvmOverloads constructor(
                     }
                     MotionEvent.ACTION_CANCEL -> {
                         LogUtils.i("AudioRecordLayout----->取消了")
+                        recordingTimer.cancel()
+                        stopRecording()
                     }
                     MotionEvent.ACTION_UP -> {//“抬起来”后，完成录制过程
                         LogUtils.i("AudioRecordLayout----->抬起来了")
@@ -135,26 +137,32 @@ class AudioRecordLayout @JvmOverloads constructor(
      * 结束录制
      */
     internal fun stopRecording() {
+        if (recorder == null) {
+            return
+        }
         binding?.viewCircleRunView?.hide()
         binding?.viewRecordTimeTv?.text = "按住开始录制"
         try {
             // MediaRecorder.stop() throws if no audio was captured, for example after a very short
-            // press. The exception is only logged.
+            // press. The exception is logged and the recorder is still released.
             recorder?.run {
-                stop()
-                release()
+                try {
+                    stop()
+                } finally {
+                    release()
+                }
             }
         } catch (e: Exception) {
             LogUtils.i("AudioRecordLayout----->停止异常了---${e.message}")
             Log.e("MobclickAgent", "prepare() failed");
         }
+        recorder = null
         // Below minTime the listener is not told and no file path is reported, although the
         // recorder has already been stopped.
         if (time < minTime) {
             Toast.makeText(context, "最少录制${minTime}秒", Toast.LENGTH_SHORT).show()
             return
         }
-        recorder = null
         recordListener?.run {
             onRecordingFinish(filePath.value())
         }
@@ -175,17 +183,17 @@ class AudioRecordLayout @JvmOverloads constructor(
         // MediaRecorder needs this setter order: source before format, format before encoder and
         // output file, and prepare before start. This gives mono AAC at 16 kHz and 16 kbit/s in an
         // MPEG-4 container.
-        recorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            LogUtils.i("AudioRecordLayout----->设置了输出路径---${filePath}")
-            setOutputFile(filePath)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setAudioChannels(1)
-            setAudioSamplingRate(16000)
-            setAudioEncodingBitRate(16000)
-        }
         try {
+            recorder = MediaRecorder().apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                LogUtils.i("AudioRecordLayout----->设置了输出路径---${filePath}")
+                setOutputFile(filePath)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setAudioChannels(1)
+                setAudioSamplingRate(16000)
+                setAudioEncodingBitRate(16000)
+            }
             recorder?.run {
                 prepare()
                 start()
@@ -197,6 +205,10 @@ class AudioRecordLayout @JvmOverloads constructor(
         } catch (e: Exception) {
             LogUtils.i("AudioRecordLayout----->录制异常了---${e.message}")
             Log.e("MobclickAgent", "prepare() failed");
+            recorder?.release()
+            recorder = null
+            binding?.viewCircleRunView?.hide()
+            binding?.viewRecordTimeTv?.text = "按住开始录制"
         }
 
     }
@@ -213,9 +225,9 @@ class AudioRecordLayout @JvmOverloads constructor(
      * 删除语音file
      */
     fun deleteTempleFile() {
-        // deleteOnExit only schedules removal for when the VM exits. Clearing filePath makes the
+        // The file is deleted right away. Clearing filePath makes the
         // next startRecording choose a new name.
-        File(this.filePath.value()).deleteOnExit()
+        File(this.filePath.value()).delete()
         this.filePath = null
     }
 
