@@ -12,6 +12,7 @@ import com.vellezo.sugar.utils.ObjectUtil
 
 class BaseRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : RecyclerView(context, attrs, defStyle) {
     private var emptyView: View? = null
+    private var observedAdapter: Adapter<*>? = null
 
     /**
      * Only callbacks that can change itemCount are handled; range changes and moves keep the count
@@ -56,6 +57,8 @@ class BaseRecyclerView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun setAdapter(adapter: Adapter<*>?) {
+        observedAdapter?.unregisterAdapterDataObserver(emptyObserver)
+        observedAdapter = adapter
         super.setAdapter(adapter)
         //将adapter的观察者添加进当前的adapter中
         if (ObjectUtil.notNull(adapter)) {
