@@ -49,7 +49,7 @@ class CircleRunView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var rotateDegree = 0f
 
     init {
-        context.obtainStyledAttributes(attrs, R.styleable.CircleRunView)
+        context.obtainStyledAttributes(attrs, R.styleable.CircleRunView).recycle()
         val typedArray = context?.theme?.obtainStyledAttributes(attrs, R.styleable.CircleRunView, defStyle, R.style.def_circleview)
         val count = typedArray?.indexCount.value0()
         for (i in 0 until count) {
@@ -94,12 +94,14 @@ class CircleRunView @JvmOverloads constructor(context: Context, attrs: Attribute
         super.onSizeChanged(w, h, oldw, oldh)
         viewWidth = w
         viewHeight = h
-        oval = RectF(w * VIEW_PADDING_SACLE, w * VIEW_PADDING_SACLE,
+        oval = RectF(w * VIEW_PADDING_SACLE, h * VIEW_PADDING_SACLE,
                 w * (1 - VIEW_PADDING_SACLE), h * (1 - VIEW_PADDING_SACLE))
-        // The gradient is centred on the corner (w, h). Positions are null, so the five colors are
+        // The gradient is centred on the view centre (w / 2, h / 2). Positions are null, so the five colors are
         // spread evenly.
-        circlePaint?.shader = SweepGradient(viewWidth.toFloat(), viewHeight.toFloat(), doughnutColors, null)
-        setValAnimation()
+        circlePaint?.shader = SweepGradient(viewWidth / 2f, viewHeight / 2f, doughnutColors, null)
+        if (valueAnimator == null) {
+            setValAnimation()
+        }
     }
 
     private fun setValAnimation() {
