@@ -20,6 +20,11 @@ class CoordinatorRecyclerView @JvmOverloads constructor(context: Context, attrs:
         coordinatorLayout = layout
     }
 
+    override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
+        if (e.actionMasked == MotionEvent.ACTION_DOWN) lastRawY = e.rawY
+        return super.onInterceptTouchEvent(e)
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(e: MotionEvent): Boolean {
         val layout = coordinatorLayout ?: return super.onTouchEvent(e)
