@@ -106,7 +106,9 @@ class CommentInputDialog(context: Context) :
                 when (actionId) {
                     // Consumes the event in every branch. Over 100 characters or empty text leaves
                     // the dialog open with a warning; exactly 100 is accepted.
-                    EditorInfo.IME_ACTION_DONE /*图标显示为DONE*/, KeyEvent.KEYCODE_ENTER /*回车键*/ -> {
+                    EditorInfo.IME_ACTION_DONE /*图标显示为DONE*/, EditorInfo.IME_NULL /*回车键*/ -> {
+                        // The Enter key comes twice, on down and up; only the down is handled.
+                        if (event != null && event.action != KeyEvent.ACTION_DOWN) return true
                         if (view_comment_input_et.text.length > maxNumber) {
                             ToastUtils.showToast("超过了最大输入字数", ToastTypeEnum.WARN)
                             return true
@@ -114,17 +116,18 @@ class CommentInputDialog(context: Context) :
                         if (view_comment_input_et.text.isNotEmpty()) {
                             //隐藏键盘
                             imm.hideSoftInputFromWindow(view_comment_input_et.windowToken, 0)
-                            //弹窗消失
-                            dismiss()
+                            //发送并关闭弹窗
+                            view_send_bt.performClick()
                         } else {
                             ToastUtils.showToast("请输入文字", ToastTypeEnum.WARN)
                         }
                         return true
                     }
 
-                    // Dismisses but returns false, leaving the event unconsumed.
+                    // Sends through the send button while it is enabled, else dismisses; returns
+                    // false, leaving the event unconsumed.
                     EditorInfo.IME_ACTION_SEND /*图标显示为SEND*/ -> {
-                        dismiss()
+                        if (view_send_bt.isEnabled) view_send_bt.performClick() else dismiss()
                         return false
                     }
                 }
