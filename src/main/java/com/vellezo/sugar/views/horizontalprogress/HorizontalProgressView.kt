@@ -38,6 +38,7 @@ class HorizontalProgressView : LinearLayout {
         // Reads the first attribute of the styleable; when it is absent the view acts as
         // SELLER_NODE.
         nodeType = array.getInteger(0, SELLER_NODE)
+        array.recycle()
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.layout_horizontal_progress, this, true)
         binding?.horProgressView = this
