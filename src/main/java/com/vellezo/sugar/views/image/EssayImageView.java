@@ -89,7 +89,7 @@ public class EssayImageView extends AppCompatImageView {
         Matrix imageMatrix = getImageMatrix();
         imageMatrix.setScale(multipliedScaleFactor, multipliedScaleFactor, 0, 0);
         // 缩放后的图片水平居中
-        paddingLeft = -(multipliedScaleFactor * originalDrawableWidth - getWidth()) / 2;
+        paddingLeft = -(multipliedScaleFactor * originalDrawableWidth - frameWidth) / 2;
         imageMatrix.postTranslate(paddingLeft, 0);
         setImageMatrix(imageMatrix);
         return super.setFrame(l, t, r, b);
@@ -102,7 +102,7 @@ public class EssayImageView extends AppCompatImageView {
         if (getDrawable() == null || photoModel == null) {
             return;
         }
-        Matrix matrix = canvas.getMatrix();
+        Matrix matrix = new Matrix();
         /***************** 实现视差 begin *******/
         int h = UIUtils.getScreenHeight();
         int[] location = new int[2];
