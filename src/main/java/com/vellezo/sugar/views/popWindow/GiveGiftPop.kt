@@ -102,9 +102,9 @@ class GiveGiftPop(context: Context) : BasePopupWindow(context) {
         }
 
         findViewById<TextView>(R.id.view_send_tv).setOnClickListener {
-            // The !! throws if gifts was never set, and get throws if the selected index is past
-            // the end of the list.
-            giftCallback?.onSendClick(gifts?.get(obsChooseIndex.get().value0())!!)
+            // Nothing is sent if gifts was never set or the selected index is past the end of
+            // the list.
+            gifts?.getOrNull(obsChooseIndex.get().value0())?.let { giftCallback?.onSendClick(it) }
         }
     }
 
