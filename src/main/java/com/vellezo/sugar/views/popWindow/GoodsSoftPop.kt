@@ -86,7 +86,7 @@ class GoodsSoftPop(context: Context) : BasePopupWindow(context) {
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return getDefaultAlphaAnimation(true)
+        return getDefaultAlphaAnimation(false)
     }
 
     inner class GoodsSoftAdapter(private val softPop: GoodsSoftPop) :
