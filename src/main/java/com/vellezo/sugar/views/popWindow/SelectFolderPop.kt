@@ -49,7 +49,7 @@ class SelectFolderPop(context: Context) : BasePopupWindow(context) {
         folderRecycler?.let {
             it.adapter = folderAdapter
             it.layoutManager = LinearLayoutManager(it.context)
-            it.addItemDecoration(
+            if (it.itemDecorationCount == 0) it.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(it.context).colorResId(R.color.color_line)
                     .sizeResId(R.dimen.x1).build()
             )
