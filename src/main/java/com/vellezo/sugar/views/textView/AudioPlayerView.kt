@@ -209,12 +209,14 @@ class AudioPlayerView : AppCompatTextView {
         // Registered on attach and unregistered on detach so detached views receive no events.
         EventBus.getDefault().register(this)
         LogUtils.i("EventAudio---->AUDIO_START--注册了EventBus")
+        if (PLAY_STATE == STATE_PLAY) runnable?.let { mHandler?.postDelayed(it, 500) }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus.getDefault().unregister(this)
         LogUtils.i("EventAudio---->AUDIO_START--反注册EventBus")
+        release()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
