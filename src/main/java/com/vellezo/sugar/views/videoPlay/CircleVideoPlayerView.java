@@ -37,12 +37,16 @@ public class CircleVideoPlayerView extends PlayerView implements View.OnClickLis
     private ImageView voiceImageView;
 
     /**
-     * Each bind resets mute state and the source, but leaves the current player alone. A null
-     * movement leaves mediaSource null, so startPlay does nothing.
+     * Binding another video stops and resets the current player, shows the cover and mutes it; a
+     * rebind of the same video (a list refresh) leaves playback as it is. Each bind resets the
+     * source. A null movement leaves mediaSource null, so startPlay does nothing.
      */
     public void setMovementModel(MovementModel movement) {
+        String oldUrl = movementModel == null ? null : movementModel.getVideo().getSource().getUrl();
+        if (movement == null || oldUrl == null || !oldUrl.equals(movement.getVideo().getSource().getUrl())) {
+            stopPlay(true);
+        }
         movementModel = movement;
-        this.isVoidOpen = false;
         mediaSource = null;
 
         if (movement != null) {
