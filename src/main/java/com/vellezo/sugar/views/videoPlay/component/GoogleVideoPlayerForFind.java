@@ -54,12 +54,7 @@ public class GoogleVideoPlayerForFind {
      * 初始化配置
      */
     private void initConfig() {
-        // Playback starts after 2 s buffered, or after 5 s when resuming from a rebuffer. The
-        // player keeps between 5 and 30 s buffered, with no back buffer.
-        loadControl = new DefaultLoadControl.Builder()
-                .setBufferDurationsMs(5000, 30000, 2000, 5000)
-                .setBackBuffer(0, true)
-                .createDefaultLoadControl();
+        loadControl = newLoadControl();
 
         DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(mContext, Util.getUserAgent(mContext, "com.vellezo.sugar"));
         try {
@@ -82,6 +77,15 @@ public class GoogleVideoPlayerForFind {
         }
     }
 
+    private LoadControl newLoadControl() {
+        // Playback starts after 2 s buffered, or after 5 s when resuming from a rebuffer. The
+        // player keeps between 5 and 30 s buffered, with no back buffer.
+        return new DefaultLoadControl.Builder()
+                .setBufferDurationsMs(5000, 30000, 2000, 5000)
+                .setBackBuffer(0, true)
+                .createDefaultLoadControl();
+    }
+
     /**
      * 创建 VOICE 播放器
      */
@@ -90,7 +94,7 @@ public class GoogleVideoPlayerForFind {
         TrackSelector trackSelector = new DefaultTrackSelector();
 
         SimpleExoPlayer newPlayerFactory =  ExoPlayerFactory.newSimpleInstance(mContext, renderersFactory,
-                trackSelector, loadControl);
+                trackSelector, newLoadControl());
         newPlayerFactory.setRepeatMode(Player.REPEAT_MODE_ALL);
         newPlayerFactory.setPlayWhenReady(true);
         return newPlayerFactory;
@@ -104,7 +108,7 @@ public class GoogleVideoPlayerForFind {
         TrackSelector trackSelector = new DefaultTrackSelector();
 
         SimpleExoPlayer newPlayerFactory =  ExoPlayerFactory.newSimpleInstance(mContext, renderersFactory,
-                trackSelector, loadControl);
+                trackSelector, newLoadControl());
         newPlayerFactory.setRepeatMode(Player.REPEAT_MODE_ONE);
         newPlayerFactory.setPlayWhenReady(true);
         newPlayerFactory.setVolume(0f);
