@@ -142,14 +142,8 @@ class MessageFragment : BaseFragment<AppFragmentMessageBinding>() {
             if (ObjectUtil.notNull(list)) {
                 sessionList.clear()
                 sessionList.addAll(list as MutableList<ChatSessionModel>)
-
-                // While visible, update rows in place to avoid a full rebind. While hidden, a full
-                // data-set change is enough.
-                if (isVisible) {
-                    sessionAdapter.notifyItemRangeChanged(0, sessionList.size)
-                } else {
-                    sessionAdapter.notifyDataSetChanged()
-                }
+                // The new list can have another size, so the whole data set changes.
+                sessionAdapter.notifyDataSetChanged()
             }
 
             // This runs on every callback, so the pull-to-refresh spinner always stops.
