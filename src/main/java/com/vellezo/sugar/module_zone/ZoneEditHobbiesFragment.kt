@@ -82,8 +82,8 @@ class ZoneEditHobbiesFragment : BaseFragment<ZoneFragmentEditHobbiesBinding>() {
                 override fun onFindViewByPosition(i: Int): View? {
                     // LayoutManager.findViewByPosition returns null for rows not currently
                     // attached, so off-screen items get no view.
-                    val rv = requireView().findViewById<RecyclerView>(R.id.view_user_hobbies_rv)
-                    return rv.layoutManager?.findViewByPosition(i)
+                    val rv = view?.findViewById<RecyclerView>(R.id.view_user_hobbies_rv)
+                    return rv?.layoutManager?.findViewByPosition(i)
                 }
             })
             .build()
