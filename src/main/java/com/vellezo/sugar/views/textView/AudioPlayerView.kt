@@ -149,12 +149,12 @@ class AudioPlayerView : AppCompatTextView {
      * @Description 格式化至秒
      */
     private fun getCurrentPosition(): String {
-        // Shows remaining seconds, minutes dropped: duration 65000 ms, position 3000 ms gives
-        // 62000, 62 % 60 = "2''". When nothing remains the full duration is shown.
+        // Shows the remaining whole seconds: duration 65000 ms, position 3000 ms gives "62''".
+        // When nothing remains the full duration is shown.
         val l = ExoPlayerManager.audioPlayer.duration - ExoPlayerManager.audioPlayer.currentPosition
-        return if (l > 0) "${l.value0() / 1000 % 60}''"
+        return if (l > 0) "${l.value0() / 1000}''"
         else
-            "${ExoPlayerManager.audioPlayer.duration.value0() / 1000 % 60}''"
+            "${ExoPlayerManager.audioPlayer.duration.value0() / 1000}''"
     }
 
     /**
@@ -184,7 +184,7 @@ class AudioPlayerView : AppCompatTextView {
         ExoPlayerManager.audioPlayer.duration.let {
             // ExoPlayer reports an unknown duration as a negative value, shown as empty text.
             if (it.value0() < 0L) ""
-            else "${it.value0() / 1000 % 60}''"
+            else "${it.value0() / 1000}''"
         }
 
 
