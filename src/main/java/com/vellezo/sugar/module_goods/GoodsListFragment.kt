@@ -20,6 +20,7 @@ import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.GoodsFragmentGoodsListBinding
 import com.vellezo.sugar.extension.default_
 import com.vellezo.sugar.extension.resDrawable
+import com.vellezo.sugar.extension.resSizePx
 import com.vellezo.sugar.extension.value
 import com.vellezo.sugar.model.api.GoodsModel
 import com.vellezo.sugar.model.base.ConfigSkillModel
@@ -128,9 +129,9 @@ class GoodsListFragment : BaseFragment<GoodsFragmentGoodsListBinding>(), GoodsSo
         view_goods_list_recycler.layoutManager = LinearLayoutManager(view_goods_list_recycler.context)
         view_goods_list_recycler.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(view_goods_list_recycler.context)
-                .color(R.color.color_line)
+                .colorResId(R.color.color_line)
                 .sizeResId(R.dimen.x1)
-                .margin(R.dimen.x26, 0)
+                .margin(resSizePx(R.dimen.x26), 0)
                 .build()
         )
         view_goods_list_recycler.adapter = listAdapter

@@ -6,6 +6,7 @@ import com.vellezo.sugar.AppContext
 import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.PostFragmentGiftUserBinding
 import com.vellezo.sugar.extension.resColorInt
+import com.vellezo.sugar.extension.resSizePx
 import com.vellezo.sugar.model.api.GiftModel
 import com.vellezo.sugar.model.api.UserModel
 import com.vellezo.sugar.module_app.base.BaseFragment
@@ -77,7 +78,7 @@ class PostGiftUsersFragment : BaseFragment<PostFragmentGiftUserBinding>(){
         view!!.findViewById<RecyclerView>(R.id.view_gift_users_recycler).run {
             layoutManager = LinearLayoutManager(context)
             adapter = giftUsersAdapter
-            addItemDecoration(HorizontalDividerItemDecoration.Builder(context).color(resColorInt("#F1F1F1")).sizeResId(R.dimen.x1).margin(R.dimen.x26).build())
+            addItemDecoration(HorizontalDividerItemDecoration.Builder(context).color(resColorInt("#F1F1F1")).sizeResId(R.dimen.x1).margin(resSizePx(R.dimen.x26)).build())
         }
 
         view!!.findViewById<SmartRefreshLayout>(R.id.view_gift_users_srl).run {
