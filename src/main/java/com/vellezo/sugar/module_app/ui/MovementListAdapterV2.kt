@@ -285,23 +285,27 @@ class MovementListAdapterV2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 if (item?.up.value(false)) {
                     return@setOnClickListener
                 }
-                postViewModel?.upMovement(item?.movementId.value()){resultModel, data ->
+                // The reply goes to the post that was tapped, even if this row shows another by then.
+                val likedItem = item
+                postViewModel?.upMovement(likedItem?.movementId.value()){resultModel, data ->
                     if (resultModel.isSuccess) {
-                        item?.up = true
+                        likedItem?.up = true
                         // A null count counts as 0, so the first like gives 1.
-                        item?.upCount = item?.upCount.value0() + 1
-                        if (ObjectUtil.isNull(item?.upUsers)) {
-                            item?.upUsers = ArrayList()
+                        likedItem?.upCount = likedItem?.upCount.value0() + 1
+                        if (ObjectUtil.isNull(likedItem?.upUsers)) {
+                            likedItem?.upUsers = ArrayList()
                         }
                         AppData.getInstance().userModel?.let {
-                            (item?.upUsers as? ArrayList<UserModel>)?.add(0, it)
-                            itemView.findViewById<View>(R.id.view_like_users_ll).visibility = View.VISIBLE
-                            itemView.findViewById<LikeUsersShowView>(R.id.view_like_users_show).setDatas(item?.upUsers)
+                            (likedItem?.upUsers as? ArrayList<UserModel>)?.add(0, it)
+                            if (item === likedItem) {
+                                itemView.findViewById<View>(R.id.view_like_users_ll).visibility = View.VISIBLE
+                                itemView.findViewById<LikeUsersShowView>(R.id.view_like_users_show).setDatas(likedItem?.upUsers)
+                            }
                         }
                        LogUtils.i("upMovement---->点赞成功")
                     } else {
                         // On failure the post stays marked as not liked, so a later tap retries.
-                        item?.up = false
+                        likedItem?.up = false
                         LogUtils.i("upMovement---->点赞失败")
                     }
                 }
