@@ -111,7 +111,9 @@ class DynamicRecommendFragment : BaseFragment<DynamicFragmentDynamicRecommendBin
      * This looks up views through view!!, so it must first be touched after the view exists.
      * Touching it earlier, e.g. a response before view creation, throws.
      */
-    private val pageUtils by lazy {
+    private var pageUtilsLazy = newPageUtils()
+    private val pageUtils get() = pageUtilsLazy.value
+    private fun newPageUtils() = lazy {
         PageViewDataUtil.Builder(
             movementList, "",
             view!!.findViewById<BaseRecyclerView>(R.id.view_dynamic_recommend_rv),
@@ -177,6 +179,7 @@ class DynamicRecommendFragment : BaseFragment<DynamicFragmentDynamicRecommendBin
 
     override fun onInitView() {
         super.onInitView()
+        pageUtilsLazy = newPageUtils()
         view!!.findViewById<BaseRecyclerView>(R.id.view_dynamic_recommend_rv)?.apply {
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                 .apply {

@@ -44,7 +44,9 @@ class GoodsCommonFragment : BaseFragment<GoodsFragmentGoodsCommonBinding>() {
     }
     internal var replyList: MutableList<ReplyModel> = ArrayList<ReplyModel>()
 
-    private val pageUtils by lazy {
+    private var pageUtilsLazy = newPageUtils()
+    private val pageUtils get() = pageUtilsLazy.value
+    private fun newPageUtils() = lazy {
         PageViewDataUtil.Builder(
             replyList,
             "",
@@ -60,6 +62,7 @@ class GoodsCommonFragment : BaseFragment<GoodsFragmentGoodsCommonBinding>() {
 
     override fun onInitView() {
         super.onInitView()
+        pageUtilsLazy = newPageUtils()
         requireView().findViewById<BaseRecyclerView>(R.id.view_goods_common_recycler).apply {
             layoutManager = LinearLayoutManager(this.context)
             this.adapter = replyAdapter

@@ -108,7 +108,9 @@ class GoodsMovementFragment : BaseFragment<GoodsFragmentGoodsMovementBinding>(),
      * Lazy and built from view!!, so the first access, including a response, must come after the
      * view exists.
      */
-    private val pageUtils: PageViewDataUtil<MovementModel> by lazy {
+    private var pageUtilsLazy = newPageUtils()
+    private val pageUtils get() = pageUtilsLazy.value
+    private fun newPageUtils(): Lazy<PageViewDataUtil<MovementModel>> = lazy {
         PageViewDataUtil.Builder(
             dataList = movementList,
             endFlag = "",
@@ -124,6 +126,7 @@ class GoodsMovementFragment : BaseFragment<GoodsFragmentGoodsMovementBinding>(),
 
     override fun onInitView() {
         super.onInitView()
+        pageUtilsLazy = newPageUtils()
         view!!.findViewById<BaseRecyclerView>(R.id.view_goods_movement_recycler).apply {
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             adapter = movementAdapter
