@@ -118,11 +118,10 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
                 addItemDecoration(RecyclerItemSpaceDecoration(3, resSizePx(R.dimen.x22)))
             }
 
-            // first() throws if images is present but empty. A null list just passes null to
-            // loadImage.
-            requireView().findViewById<ImageView>(R.id.view_user_skill_image_iv).loadImage(obsGoodModel.value?.images?.first()?.url)
+            // An empty or null list passes null to loadImage.
+            requireView().findViewById<ImageView>(R.id.view_user_skill_image_iv).loadImage(obsGoodModel.value?.images?.firstOrNull()?.url)
         } else {
-            requireView().findViewById<ImageView>(R.id.view_user_game_show_image_iv).loadImage(obsGoodModel.value?.images?.first()?.url)
+            requireView().findViewById<ImageView>(R.id.view_user_game_show_image_iv).loadImage(obsGoodModel.value?.images?.firstOrNull()?.url)
         }
     }
 
@@ -140,7 +139,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
                 MNImageBrowser.with(context)
                         .setCurrentPosition(0)
                         .setImageEngine(GlideImageEngine())
-                        .setImageUrl(obsGoodModel.value?.images?.first()?.url)
+                        .setImageUrl(obsGoodModel.value?.images?.firstOrNull()?.url)
                         .setFullScreenMode(true)
                         .setOpenPullDownGestureEffect(true)
                         .show(it)
