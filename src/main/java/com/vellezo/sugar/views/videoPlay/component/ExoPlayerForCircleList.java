@@ -91,8 +91,9 @@ public class ExoPlayerForCircleList {
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(mContext);
         TrackSelector trackSelector = new DefaultTrackSelector();
 
+        // Each player gets its own load control; one is never shared between players.
         SimpleExoPlayer newPlayerFactory =  ExoPlayerFactory.newSimpleInstance(mContext, renderersFactory,
-                trackSelector, loadControl);
+                trackSelector, new DefaultLoadControl());
         newPlayerFactory.setRepeatMode(Player.REPEAT_MODE_ONE);
 
         return newPlayerFactory;
