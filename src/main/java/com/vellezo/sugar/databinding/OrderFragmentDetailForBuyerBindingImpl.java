@@ -32,7 +32,7 @@ public class OrderFragmentDetailForBuyerBindingImpl extends OrderFragmentDetailF
 		// Maps each view id to its slot in the bindings array. The constructor casts by these same
 		// indices, so the two must change together.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.id.refresh_layout, 5);
+		sViewsWithIds.put(R.id.refreshLayout, 5);
 		sViewsWithIds.put(R.id.view_user_info_cl, 6);
 		sViewsWithIds.put(R.id.view_center_line, 7);
 		sViewsWithIds.put(R.id.view_seller_head_iv, 8);

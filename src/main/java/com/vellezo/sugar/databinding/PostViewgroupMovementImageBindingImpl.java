@@ -25,7 +25,7 @@ public class PostViewgroupMovementImageBindingImpl extends PostViewgroupMovement
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the grid carries an id and maps to slot 1. The root, slot 0, is found by its tag.
-        sViewsWithIds.put(R.id.view_nineGridImage, 1);
+        sViewsWithIds.put(R.id.view_nine_grid_image, 1);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ public class PostViewgroupMovementOwnerBindingImpl extends PostViewgroupMovement
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the action icon has an id, in slot 3. Slots 0 to 2 are found by tag.
-        sViewsWithIds.put(R.id.view_actionIv, 3);
+        sViewsWithIds.put(R.id.view_action_iv, 3);
     }
     // views
     @NonNull

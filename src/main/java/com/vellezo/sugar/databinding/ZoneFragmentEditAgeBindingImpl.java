@@ -24,9 +24,9 @@ public class ZoneFragmentEditAgeBindingImpl extends ZoneFragmentEditAgeBinding {
             new int[] {1},
             new int[] {com.vellezo.sugar.R.layout.header_view_standard});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.viewUserAgeTv, 2);
-        sViewsWithIds.put(R.id.viewUserConstellationTv, 3);
-        sViewsWithIds.put(R.id.viewDateSelectDp, 4);
+        sViewsWithIds.put(R.id.view_user_age_tv, 2);
+        sViewsWithIds.put(R.id.view_user_constellation_tv, 3);
+        sViewsWithIds.put(R.id.view_date_select_dp, 4);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ public class ZoneFragmentEditHobbiesBindingImpl extends ZoneFragmentEditHobbiesB
             new int[] {2},
             new int[] {com.vellezo.sugar.R.layout.header_view_standard});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.viewUserHobbiesRv, 3);
+        sViewsWithIds.put(R.id.view_user_hobbies_rv, 3);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ public class ZoneFragmentEditJobBindingImpl extends ZoneFragmentEditJobBinding {
             new int[] {1},
             new int[] {com.vellezo.sugar.R.layout.header_view_standard});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.viewUserJobRv, 2);
+        sViewsWithIds.put(R.id.view_user_job_rv, 2);
     }
     // views
     @NonNull
