@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
 
 import com.vellezo.sugar.AppConfig
+import com.vellezo.sugar.BuildConfig
 import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.UserFragmentHelpBinding
 import com.vellezo.sugar.extension.default_
@@ -32,14 +33,12 @@ class UserHelpFragment : BaseFragment<UserFragmentHelpBinding>() {
 
     override fun onInitData() {
         super.onInitData()
-        // The version literal here and the one in bState are separate strings; both must be
-        // changed together.
-        requireView().findViewById<TextView>(R.id.view_version_tv).text = "当前版本1.1.6"
-        val bState = "1.1.6".replace(".", "")
+        requireView().findViewById<TextView>(R.id.view_version_tv).text = "当前版本${BuildConfig.VERSION_NAME}"
+        val bState = BuildConfig.VERSION_NAME.replace(".", "")
         val bTime = System.currentTimeMillis().formatUTCDateString("yyyyMMdd")
-        // Gives e.g. "build 116-<current time as yyyyMMdd>-<device id>-24", so the middle part
+        // Gives e.g. "build 116-<current time as yyyyMMdd>-<device id>-24" for 1.1.6 (24), so the middle part
         // changes from day to day on the same install.
-        requireView().findViewById<TextView>(R.id.view_version_code_tv).text = "build $bState-$bTime-${appData.getDeviceUniqueId()}-24"
+        requireView().findViewById<TextView>(R.id.view_version_code_tv).text = "build $bState-$bTime-${appData.getDeviceUniqueId()}-${BuildConfig.VERSION_CODE}"
     }
 
     override fun onInitEvents() {
