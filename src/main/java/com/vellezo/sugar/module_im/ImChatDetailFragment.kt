@@ -53,6 +53,7 @@ class ImChatDetailFragment : BaseFragment<ImFragmentChatDetailBinding>(), EmojiK
     private var messageList: MutableList<ChatMessageModel> = mutableListOf()
     var sessionid: String = "";
     private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var keyBoardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     val userId: String? = appData.userModel?.userId
 
     private val chatAdapter: ChatAdapter by lazy {
@@ -252,7 +253,7 @@ class ImChatDetailFragment : BaseFragment<ImFragmentChatDetailBinding>(), EmojiK
                 }
             }
         }.also { globalLayoutListener = it })
-        SoftKeyBoardListener.setListener(_mActivity, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
+        keyBoardLayoutListener = SoftKeyBoardListener.setListener(_mActivity, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
             override fun keyBoardShow(height: Int) {
                 LogUtils.i("SoftKeyBoardListener----->键盘显示了", "")
                 // A 100 ms delay lets the resize finish before the list scrolls to the newest row.
@@ -366,6 +367,8 @@ class ImChatDetailFragment : BaseFragment<ImFragmentChatDetailBinding>(), EmojiK
         super.onDestroy()
         globalLayoutListener?.let { _mActivity.window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         globalLayoutListener = null
+        keyBoardLayoutListener?.let { _mActivity.window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        keyBoardLayoutListener = null
         // Leaving the chat clears the unread count for this session.
         imViewModel.clearUnReadMsg(sessionid)
     }

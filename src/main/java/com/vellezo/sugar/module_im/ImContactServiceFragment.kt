@@ -53,6 +53,7 @@ class ImContactServiceFragment : BaseFragment<ImFragmentContactServiceBinding>()
     private var detector: EmotionInputDetector? = null
 
     private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var keyBoardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     /**
      * Index of the history page to load; starts at 0 and goes up by one on each pull-to-refresh.
@@ -242,7 +243,7 @@ class ImContactServiceFragment : BaseFragment<ImFragmentContactServiceBinding>()
             }
         }.also { globalLayoutListener = it })
         // 解决软键盘弹出不能自动滑动到底部
-        SoftKeyBoardListener.setListener(
+        keyBoardLayoutListener = SoftKeyBoardListener.setListener(
             _mActivity,
             object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
                 override fun keyBoardShow(height: Int) {
@@ -349,6 +350,8 @@ class ImContactServiceFragment : BaseFragment<ImFragmentContactServiceBinding>()
     override fun onDestroyView() {
         activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
         globalLayoutListener = null
+        activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(keyBoardLayoutListener)
+        keyBoardLayoutListener = null
         super.onDestroyView()
     }
 

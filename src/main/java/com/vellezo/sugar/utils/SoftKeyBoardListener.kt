@@ -2,6 +2,7 @@ package com.vellezo.sugar.utils
 
 import android.app.Activity
 import android.graphics.Rect
+import android.view.ViewTreeObserver
 
 /**
  * 软键盘显示/隐藏监听：窗口可见高度变化超过 200px 视为键盘弹出或收起
@@ -13,10 +14,11 @@ object SoftKeyBoardListener {
         fun keyBoardHide(height: Int)
     }
 
-    fun setListener(activity: Activity, listener: OnSoftKeyBoardChangeListener) {
+    /** Returns the layout listener it adds, for the caller to remove when its view goes. */
+    fun setListener(activity: Activity, listener: OnSoftKeyBoardChangeListener): ViewTreeObserver.OnGlobalLayoutListener {
         val rootView = activity.window.decorView
         var visibleHeight = 0
-        rootView.viewTreeObserver.addOnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             rootView.getWindowVisibleDisplayFrame(rect)
             val height = rect.height()
@@ -32,5 +34,7 @@ object SoftKeyBoardListener {
                 }
             }
         }
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        return layoutListener
     }
 }
