@@ -154,4 +154,15 @@ class CircleRunView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Dropping the animator makes the next show() build a fresh one through setValAnimation.
         valueAnimator = null
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A spin that was cancelled at detach goes on when the shown view is back.
+        if (visibility == View.VISIBLE) valueAnimator?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        valueAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
 }
