@@ -137,6 +137,11 @@ class MomentsTest : AppTest() {
         top(main).findViewById<EditText>(R.id.view_common_et).setText("好厉害")
         top(main).findViewById<View>(R.id.view_send_tv).performClick()
         waitFor { shows(main, "好厉害") }
+        // back from the comments, then from the full-screen list, to the feed
+        main.onBackPressedSupport()
+        waitFor { main.topFragment is PostConvertEssayListFragment }
+        main.onBackPressedSupport()
+        waitFor { main.topFragment is MainFragment }
     }
 
     @Test

@@ -48,11 +48,11 @@ class SessionTest : AppTest() {
         assertTrue(AppData.instance.isLogin())
     }
 
-    /** J4: settings → log out → confirm: the session is cleared and the login screen opens. */
+    /** J4: settings → log out → confirm: the session is cleared and the login screen opens; the next user gets their own IM token. */
     @Test
     fun logOutFromSettingsOpensLogin() {
         val main = signIn()
-        waitFor { main.topFragment is MainFragment }
+        waitFor { main.topFragment is MainFragment && server.userValue(userId, "imToken") != null }
         click(main.window.decorView, "我的")
         waitFor { texts(main.window.decorView).contains("设置") }
         click(main.window.decorView, "设置")
@@ -62,5 +62,8 @@ class SessionTest : AppTest() {
         waitFor { shadowOf(app).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
         assertFalse(AppData.instance.isLogin())
         assertNotNull(main)
+        // the next user to log in gets an IM token of their own
+        signIn()
+        waitFor { server.userValue(userId, "imToken") != null }
     }
 }

@@ -7,10 +7,13 @@ import com.vellezo.sugar.module_app.AppData
 import com.vellezo.sugar.module_app.CacheDirEnum
 import com.vellezo.sugar.module_app.activity.LaunchActivity
 import com.vellezo.sugar.module_app.component.ACache
+import com.vellezo.sugar.module_app.component.IProgressDelegate
+import com.vellezo.sugar.module_app.component.ProgressManager
 import com.vellezo.sugar.module_app.activity.LoginActivity
 import com.vellezo.sugar.module_login.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -36,6 +39,24 @@ class StartTest : AppTest() {
         val screen = login.topFragment
         println("reached: ${login.javaClass.simpleName} / ${screen?.javaClass?.simpleName}")
         assertEquals(LoginFragment::class.java, screen!!.javaClass)
+    }
+
+    /** While the config is slow the splash's progress crawls on to 99; once it is loaded the progress finishes. */
+    @Test
+    fun slowConfigProgressCrawlsTo99ThenFinishes() {
+        var shown = 0
+        var finished = false
+        val progress = ProgressManager(object : IProgressDelegate {
+            override fun onProgress(progress: Int) { shown = progress }
+            override fun finished() { finished = true }
+        })
+        progress.start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(99, shown)
+        progress.finish()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(100, shown)
+        assertTrue(finished)
     }
 
     /** A refused connection shows the code's connection toast and opens nothing. */

@@ -102,6 +102,14 @@ class UserPagesTest : ScreenTest() {
         waitFor { page.obsUserZoneModel.value!!.user!!.follow == false }
     }
 
+    /** A searched name holding a bracket is matched as plain text. */
+    @Test
+    fun searchFindsANameWithABracket() {
+        val main = signIn("13900001121")
+        server.addUser("13900001122", "阿珂:)", 2)
+        openByName(main, "阿珂:)")
+    }
+
     @Test
     fun blockAndUnblockFromThePageMenu() {
         val main = signIn("13900001011")
