@@ -70,7 +70,8 @@ public class SupportHelper {
         try {
             fm.popBackStackImmediate(name, flags);
         } catch (IllegalStateException busy) {
-            // Called from inside a running transaction: queue the pop instead
+            // Called from inside a running transaction: queue the pop instead; a screen's own fault goes on
+            if (!isBusy(busy)) throw busy;
             fm.popBackStack(name, flags);
             return;
         }
@@ -84,7 +85,13 @@ public class SupportHelper {
         try {
             fm.executePendingTransactions();
         } catch (IllegalStateException busy) {
-            // Already inside a transaction: this one runs right after it
+            // Already inside a transaction: this one runs right after it; a screen's own fault goes on
+            if (!isBusy(busy)) throw busy;
         }
+    }
+
+    /** FragmentManager's refusal to run transactions while it is running some. */
+    private static boolean isBusy(IllegalStateException e) {
+        return String.valueOf(e.getMessage()).contains("already executing transactions");
     }
 }
