@@ -236,17 +236,16 @@ class SpeedOrderSelectSellerFragment : BaseFragment<SpeedFragmentSelectSellerFor
             nowCalendar.set(Calendar.HOUR_OF_DAY, 23)
             nowCalendar.set(Calendar.MINUTE, 59)
             nowCalendar.set(Calendar.SECOND, 59)
-            // Despite the name, this is 23:59:59 today, the end of the day.
-            var dayStartTimeMillis = nowCalendar.getTimeInMillis()
+            val dayEndTimeMillis = nowCalendar.getTimeInMillis()
             var timeStr = stateSpeedOrderModel?.startTime?.formatUTCTime("yyyy-MM-dd")
             // Before the end of today is 今天, the next 24 hours are 明天, and the 24 after that are
             // 后天. Anything later keeps the yyyy-MM-dd date. For example, now 10:00 with a start at
             // 09:00 the next day gives 明天.
-            if (startTimeMillis < dayStartTimeMillis) {
+            if (startTimeMillis < dayEndTimeMillis) {
                 timeStr = "今天"
-            } else if (startTimeMillis < (dayStartTimeMillis + DateUtils.DAY_IN_MILLIS)) {
+            } else if (startTimeMillis < (dayEndTimeMillis + DateUtils.DAY_IN_MILLIS)) {
                 timeStr = "明天"
-            } else if (startTimeMillis < (dayStartTimeMillis + DateUtils.DAY_IN_MILLIS * 2)) {
+            } else if (startTimeMillis < (dayEndTimeMillis + DateUtils.DAY_IN_MILLIS * 2)) {
                 timeStr = "后天"
             }
 
