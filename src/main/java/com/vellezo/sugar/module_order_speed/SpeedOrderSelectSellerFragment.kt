@@ -88,7 +88,7 @@ class SpeedOrderSelectSellerFragment : BaseFragment<SpeedFragmentSelectSellerFor
         // onFinish straight away.
         object : CountDownTimer(longCount.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                setText(millisUntilFinished)
+                showCountdown(millisUntilFinished)
             }
 
             override fun onFinish() {
@@ -195,11 +195,11 @@ class SpeedOrderSelectSellerFragment : BaseFragment<SpeedFragmentSelectSellerFor
     }
 
     //设置文字
-    fun setText(t_s: Long) {
-        val day = t_s / (1000 * 60 * 60 * 24)                                             //天
-        val hour = (t_s - day * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60)              //小时
-        val minute = (t_s - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60)) / (1000 * 60) //分钟
-        val second = (t_s - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60) - minute * (1000 * 60)) / 1000//秒
+    fun showCountdown(remainingMs: Long) {
+        val day = remainingMs / (1000 * 60 * 60 * 24)                                             //天
+        val hour = (remainingMs - day * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60)              //小时
+        val minute = (remainingMs - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60)) / (1000 * 60) //分钟
+        val second = (remainingMs - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60) - minute * (1000 * 60)) / 1000//秒
         val sb = StringBuilder()
         sb.append("倒计时: ")
         if (day > 0) {
