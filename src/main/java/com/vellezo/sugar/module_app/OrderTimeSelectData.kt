@@ -82,27 +82,27 @@ class OrderTimeSelectData {
      */
     init {
         //初始化第一组位置值
-        val index_2 = 0
-        val index_3 = 1
+        val todayIndex = 0
+        val firstHourIndex = 1
 
 
-        val minutePosition = hourList[index_2][index_3]
+        val firstHour = hourList[todayIndex][firstHourIndex]
         val list = ArrayList<String>()
-        minList[index_2][index_3].forEach {
+        minList[todayIndex][firstHourIndex].forEach {
             val currentCalendar = Calendar.getInstance().clearSecond()
-            currentCalendar[Calendar.HOUR_OF_DAY] = minutePosition.toInt()
+            currentCalendar[Calendar.HOUR_OF_DAY] = firstHour.toInt()
             currentCalendar[Calendar.MINUTE] = it.toInt()
 
             if (currentCalendar.timeInMillis < nowTime.timeInMillis) {
                 list.add(it)
             }
         }
-        val removeMinuteList = minList[index_2][index_3]
+        val removeMinuteList = minList[todayIndex][firstHourIndex]
         removeMinuteList.removeAll(list)
         // An hour left without minutes is dropped from today, keeping hourList and minList aligned.
         if (removeMinuteList.isEmpty()) {
-            (hourList[index_2] as MutableList<String>).removeAt(index_3)
-            (minList[index_2] as MutableList<MutableList<String>>).removeAt(index_3)
+            (hourList[todayIndex] as MutableList<String>).removeAt(firstHourIndex)
+            (minList[todayIndex] as MutableList<MutableList<String>>).removeAt(firstHourIndex)
         }
     }
 }
