@@ -111,19 +111,19 @@ class AudioPlayerView : AppCompatTextView {
         PLAY_STATE = STATE_PLAY
         setLeftDrawable(R.drawable.common_audio_play) // 切换正在播放图片
         // Restart the frame cycle at the first icon.
-        i = 0
+        frameIndex = 0
         if (mHandler == null) {
             mHandler = Handler()
         }
         if (runnable == null) {
             runnable = object : Runnable {
                 override fun run() {
-                    // Reposts itself every 500 ms; i % 3 walks the three icons, the third being
-                    // the idle icon.
+                    // Reposts itself every 500 ms; frameIndex % 3 walks the three icons, the third
+                    // being the idle icon.
                     mHandler?.postDelayed(this, 500)
-                    setDrawableLeft(audioPlaydraws[i % 3])
-                    setText(getCurrentPosition())
-                    i += 1
+                    setDrawableLeft(audioPlaydraws[frameIndex % 3])
+                    setText(remainingSecondsText())
+                    frameIndex += 1
                 }
             }
         }
@@ -143,16 +143,16 @@ class AudioPlayerView : AppCompatTextView {
         if (StringUtil.notEmpty(showDuration)) setText(showDuration) // 恢复默认时间
     }
 
-    private var i = 0
+    private var frameIndex = 0
 
     /**
      * @Description 格式化至秒
      */
-    private fun getCurrentPosition(): String {
+    private fun remainingSecondsText(): String {
         // Shows the remaining whole seconds: duration 65000 ms, position 3000 ms gives "62''".
         // When nothing remains the full duration is shown.
-        val l = ExoPlayerManager.audioPlayer.duration - ExoPlayerManager.audioPlayer.currentPosition
-        return if (l > 0) "${l.value0() / 1000}''"
+        val remainingMs = ExoPlayerManager.audioPlayer.duration - ExoPlayerManager.audioPlayer.currentPosition
+        return if (remainingMs > 0) "${remainingMs.value0() / 1000}''"
         else
             "${ExoPlayerManager.audioPlayer.duration.value0() / 1000}''"
     }
