@@ -68,8 +68,8 @@ class SettingBindAccountFragment : BaseFragment<SettingFragmentBindAccountBindin
             // This row acts only when two phones are bound. With zero or one, a tap does nothing,
             // so the last remaining number cannot be unbound from here.
             if (size == 2) {
-                val phone1= appData.userModel?.bindPhones?.first()
-                val phone2 = appData.userModel?.bindPhones?.last()!!
+                val firstPhone= appData.userModel?.bindPhones?.first()
+                val otherPhone = appData.userModel?.bindPhones?.last()!!
                 AlertDialog.Builder(context!!)
                     .setNegativeButton("取消") { dialog, _ ->
                         dialog?.dismiss()
@@ -77,11 +77,11 @@ class SettingBindAccountFragment : BaseFragment<SettingFragmentBindAccountBindin
                     .setPositiveButton("确定") { dialog, _ ->
                         dialog?.dismiss()
 
-                        userViewModel.unbindPhone(phone1) { resultModel, _ ->
+                        userViewModel.unbindPhone(firstPhone) { resultModel, _ ->
                             if (resultModel.isSuccess) {
                                 // After the server confirms, the local list keeps only the other
                                 // number. For example, [A, B] after unbinding A becomes [B].
-                                appData.userModel?.bindPhones = listOf<String>(phone2)
+                                appData.userModel?.bindPhones = listOf<String>(otherPhone)
 
                                 ToastUtils.showToast("解绑成功", ToastTypeEnum.SUCCESS)
                             }
@@ -91,7 +91,7 @@ class SettingBindAccountFragment : BaseFragment<SettingFragmentBindAccountBindin
                         }
                     }
                     .setTitle("提示")
-                    .setMessage("需要解绑${phone1}吗?")
+                    .setMessage("需要解绑${firstPhone}吗?")
                     .create().show()
             }
         }
@@ -100,11 +100,10 @@ class SettingBindAccountFragment : BaseFragment<SettingFragmentBindAccountBindin
         requireView().findViewById<LinearLayout>(R.id.view_bind_phone2_ll).setOnClickListener {
             val size = ObjectUtil.getSize(appData.userModel?.bindPhones)
 
-            // With a single number, first and last are the same entry, so phone2 and phone3 name
-            // the same number until a second one exists.
-            val phone1= appData.userModel?.bindPhones?.last()
-            val phone2 = phone1.value()
-            val phone3 = appData.userModel?.bindPhones?.first().value()
+            // With a single number, first and last are the same entry, so secondPhone and
+            // firstPhone name the same number until a second one exists.
+            val secondPhone = appData.userModel?.bindPhones?.last().value()
+            val firstPhone = appData.userModel?.bindPhones?.first().value()
             // Size 1 opens the bind flow for a second number. Size 2 offers to unbind the second
             // one. With zero numbers, neither branch runs.
             if (size == 1) {
@@ -113,7 +112,7 @@ class SettingBindAccountFragment : BaseFragment<SettingFragmentBindAccountBindin
                     // The new number is stored locally as "code-number" after the existing one.
                     // For example, code "86" and number "5550100" give [old, "86-5550100"].
                     this.stateCompleteDelegate = { phoneCode, phoneNum ->
-                        appData.userModel?.bindPhones = listOf<String>(phone2, "$phoneCode-$phoneNum")
+                        appData.userModel?.bindPhones = listOf<String>(secondPhone, "$phoneCode-$phoneNum")
                         setText()
                     }
                 }.also {
@@ -129,11 +128,11 @@ class SettingBindAccountFragment : BaseFragment<SettingFragmentBindAccountBindin
                     .setPositiveButton("确定") { dialog, _ ->
                         dialog?.dismiss()
 
-                        userViewModel.unbindPhone(phone2) { resultModel, _ ->
+                        userViewModel.unbindPhone(secondPhone) { resultModel, _ ->
                             if (resultModel.isSuccess) {
                                 // Unbinding the second number leaves only the first. For example,
                                 // [A, B] becomes [A].
-                                appData.userModel?.bindPhones = listOf<String>(phone3)
+                                appData.userModel?.bindPhones = listOf<String>(firstPhone)
 
                                 ToastUtils.showToast("解绑成功", ToastTypeEnum.SUCCESS)
                             }
@@ -141,7 +140,7 @@ class SettingBindAccountFragment : BaseFragment<SettingFragmentBindAccountBindin
                         }
                     }
                     .setTitle("提示")
-                    .setMessage("需要解绑${phone2}吗?")
+                    .setMessage("需要解绑${secondPhone}吗?")
                     .create().show()
             }
         }
