@@ -183,12 +183,12 @@ class ZoneEditFragmentV2:BaseFragment<ZoneFragmentEditMainBinding>() {
             // with a city present, the model is (country, province, city). With no city it is
             // (country, null, province).
             val city = cityParser.dataListCity[options1][options2].getOrNull(options3)
-            var city1 = if (StringUtil.notEmpty(city)){
+            val provinceOrNull = if (StringUtil.notEmpty(city)){
                 province
             }else{
                 null
             }
-            val model = CityModel(country,city1,city?:province)
+            val model = CityModel(country,provinceOrNull,city?:province)
             val cityList = listOf(model)
 
             userViewModel.modifyUser(UserUpdatePostModel().apply {
