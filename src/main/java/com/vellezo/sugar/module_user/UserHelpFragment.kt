@@ -34,11 +34,11 @@ class UserHelpFragment : BaseFragment<UserFragmentHelpBinding>() {
     override fun onInitData() {
         super.onInitData()
         requireView().findViewById<TextView>(R.id.view_version_tv).text = "当前版本${BuildConfig.VERSION_NAME}"
-        val bState = BuildConfig.VERSION_NAME.replace(".", "")
-        val bTime = System.currentTimeMillis().formatUTCDateString("yyyyMMdd")
+        val versionDigits = BuildConfig.VERSION_NAME.replace(".", "")
+        val dateStamp = System.currentTimeMillis().formatUTCDateString("yyyyMMdd")
         // Gives e.g. "build 116-<current time as yyyyMMdd>-<device id>-24" for 1.1.6 (24), so the middle part
         // changes from day to day on the same install.
-        requireView().findViewById<TextView>(R.id.view_version_code_tv).text = "build $bState-$bTime-${appData.getDeviceUniqueId()}-${BuildConfig.VERSION_CODE}"
+        requireView().findViewById<TextView>(R.id.view_version_code_tv).text = "build $versionDigits-$dateStamp-${appData.getDeviceUniqueId()}-${BuildConfig.VERSION_CODE}"
     }
 
     override fun onInitEvents() {
