@@ -114,10 +114,10 @@ class GiveGiftPop(context: Context) : BasePopupWindow(context) {
      */
     override fun showPopupWindow() {
         super.showPopupWindow()
-        val view1 = findViewById<TextView>(R.id.view_current_gift_price)
+        val balanceView = findViewById<TextView>(R.id.view_current_gift_price)
         val userFullModel = AppData.getInstance().userFullModel
-        val s = userFullModel?.wallet?.showXinCoin()
-        view1.text = s
+        val balanceText = userFullModel?.wallet?.showXinCoin()
+        balanceView.text = balanceText
     }
 
     /**
