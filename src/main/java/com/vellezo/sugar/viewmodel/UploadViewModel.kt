@@ -29,23 +29,23 @@ class UploadViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : Bas
         val absolutePath = file.absolutePath
         // The cache name is the source path's hashCode plus its extension, so "/x/a.png" becomes
         // "<hash>.png" under CACHE_IMAGE; one source path always maps to one cache file.
-        val s = CacheDirEnum.CACHE_IMAGE.path + File.separator + absolutePath.hashCode() + "." + file.extension
+        val cachedPath = CacheDirEnum.CACHE_IMAGE.path + File.separator + absolutePath.hashCode() + "." + file.extension
 
-        val file1 = File(s)
+        val cachedFile = File(cachedPath)
         // An existing cache file is reused without copying, so later changes to the source at the
         // same path are not picked up.
-        if (!file1.exists()) {
-            FileUtils.createOrExistsFile(file1)
-            FileUtils.copyFile(file, file1)
+        if (!cachedFile.exists()) {
+            FileUtils.createOrExistsFile(cachedFile)
+            FileUtils.copyFile(file, cachedFile)
         }
 
         // The existence check and any upload use the cached copy; it is deleted only once the
         // server reports it valid, otherwise it stays for the next call.
-        isExistFile(file1) { apiModel, model ->
+        isExistFile(cachedFile) { apiModel, model ->
             if (apiModel.isSuccess && model?.isValid().value(false)) {
                 //文件存在
                 //清空缓存的文件
-                FileUtils.delete(file1)
+                FileUtils.delete(cachedFile)
 
                 completeHandler?.invoke(apiModel, model)
                 onResultCallback(UPLOAD_FILE, apiModel, model)
@@ -54,13 +54,13 @@ class UploadViewModel(delegate: WeakReference<IViewModelDelegate>? = null) : Bas
                     override fun onResponse(response: Response<*>?, apiModel: ApiResultModel, model: UploadResultModel?) {
                         if (model != null && model.isValid()) {
                             //清空缓存的文件
-                            FileUtils.delete(file1)
+                            FileUtils.delete(cachedFile)
                         }
 
                         completeHandler?.invoke(apiModel, model)
                         onResultCallback(UPLOAD_FILE, apiModel, model)
                     }
-                }, file1)
+                }, cachedFile)
             }
         }
     }
