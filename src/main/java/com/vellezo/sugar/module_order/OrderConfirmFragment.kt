@@ -216,21 +216,21 @@ class OrderConfirmFragment : BaseFragment<OrderFragmentOrderConfirmBinding>() {
         hideSoftInput()
         OptionsPickerBuilder(context, object : OnOptionsSelectListener {
             override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
-                val tx = timeData.dayList[options1]
-                val ty = timeData.hourList[options1][option2]
-                val tz = timeData.minList[options1][option2][options3]
-                // "现在" takes timeData.nowTime; any other pick is today + options1 days at ty:tz.
-                if (ty == "现在") {
+                val day = timeData.dayList[options1]
+                val hour = timeData.hourList[options1][option2]
+                val minute = timeData.minList[options1][option2][options3]
+                // "现在" takes timeData.nowTime; any other pick is today + options1 days at hour:minute.
+                if (hour == "现在") {
                     postTime = timeData.nowTime
                     requireView().findViewById<TextView>(R.id.view_service_time_tv).text =
                             timeData.nowTime.timeInMillis.formatDateString("今天 HH:mm")
                 } else {
                     postTime = Calendar.getInstance().clearSecond().also {
                         it.add(Calendar.DAY_OF_YEAR, options1)
-                        it.set(Calendar.HOUR_OF_DAY, ty.toInt())
-                        it.set(Calendar.MINUTE, tz.toInt())
+                        it.set(Calendar.HOUR_OF_DAY, hour.toInt())
+                        it.set(Calendar.MINUTE, minute.toInt())
                     }
-                    requireView().findViewById<TextView>(R.id.view_service_time_tv).text = "${tx} ${ty}:${tz}"
+                    requireView().findViewById<TextView>(R.id.view_service_time_tv).text = "${day} ${hour}:${minute}"
                 }
             }
         }).isDialog(false)

@@ -239,29 +239,29 @@ class SpeedOrderForBuyerFragment : BaseFragment<SpeedFragmentOrderPostByBuyerBin
             hideSoftInput()
             OptionsPickerBuilder(it.context, object : OnOptionsSelectListener {
                 override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
-                    val tx = timeData.dayList[options1]
-                    val ty = timeData.hourList[options1][option2]
-                    val tz = timeData.minList[options1][option2][options3]
+                    val day = timeData.dayList[options1]
+                    val hour = timeData.hourList[options1][option2]
+                    val minute = timeData.minList[options1][option2][options3]
 
                     // "现在" reuses timeData.nowTime as the start time, and the label shows it as
                     // "今天 HH:mm" rather than the picked strings.
-                    if (ty == "现在") {
+                    if (hour == "现在") {
                         postTime = timeData.nowTime
                         requireView().findViewById<TextView>(R.id.view_time_select_tv).text =
                                 timeData.nowTime.timeInMillis.formatDateString("今天 HH:mm")
                     } else {
-                        // Any choice other than "现在" is built as today plus options1 days, at hour
-                        // ty and minute tz, starting from the current time passed through
-                        // clearSecond. For example, options1 = 1, ty = "14", tz = "30" gives
-                        // tomorrow at 14:30. Calendar.add carries over month and year ends. ty and
-                        // tz must parse as integers, or toInt throws.
+                        // Any choice other than "现在" is built as today plus options1 days, at the
+                        // picked hour and minute, starting from the current time passed through
+                        // clearSecond. For example, options1 = 1, hour = "14", minute = "30" gives
+                        // tomorrow at 14:30. Calendar.add carries over month and year ends. hour
+                        // and minute must parse as integers, or toInt throws.
                         val timeCalendar = Calendar.getInstance().clearSecond().also {
                             it.add(Calendar.DAY_OF_YEAR, options1)
-                            it.set(Calendar.HOUR_OF_DAY, ty.toInt())
-                            it.set(Calendar.MINUTE, tz.toInt())
+                            it.set(Calendar.HOUR_OF_DAY, hour.toInt())
+                            it.set(Calendar.MINUTE, minute.toInt())
                         }
                         postTime = timeCalendar
-                        requireView().findViewById<TextView>(R.id.view_time_select_tv).text = "${tx} ${ty}:${tz}"
+                        requireView().findViewById<TextView>(R.id.view_time_select_tv).text = "${day} ${hour}:${minute}"
                     }
                 }
             }).isDialog(false)
