@@ -215,10 +215,10 @@ class OrderConfirmFragment : BaseFragment<OrderFragmentOrderConfirmBinding>() {
         val timeTitle = requireView().findViewById<TextView>(R.id.view_service_time_title_tv)?.text?.toString() ?: "时间"
         hideSoftInput()
         OptionsPickerBuilder(context, object : OnOptionsSelectListener {
-            override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
+            override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                 val day = timeData.dayList[options1]
-                val hour = timeData.hourList[options1][option2]
-                val minute = timeData.minList[options1][option2][options3]
+                val hour = timeData.hourList[options1][options2]
+                val minute = timeData.minList[options1][options2][options3]
                 // "现在" takes timeData.nowTime; any other pick is today + options1 days at hour:minute.
                 if (hour == "现在") {
                     postTime = timeData.nowTime
@@ -246,7 +246,7 @@ class OrderConfirmFragment : BaseFragment<OrderFragmentOrderConfirmBinding>() {
         val terms = obsGoodsModel.value?.skillModel?.terms ?: return
         hideSoftInput()
         OptionsPickerBuilder(context, object : OnOptionsSelectListener {
-            override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
+            override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                 postExtraModel.term = terms.getOrNull(options1)
                 requireView().findViewById<TextView>(R.id.view_protect_level_tv).text = postExtraModel.term
             }

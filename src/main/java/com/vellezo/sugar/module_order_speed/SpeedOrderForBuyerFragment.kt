@@ -238,10 +238,10 @@ class SpeedOrderForBuyerFragment : BaseFragment<SpeedFragmentOrderPostByBuyerBin
             val timeTitle = requireView().findViewById<TextView>(R.id.view_time_title_tv)?.text?.toString()?: "时间"
             hideSoftInput()
             OptionsPickerBuilder(it.context, object : OnOptionsSelectListener {
-                override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
+                override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                     val day = timeData.dayList[options1]
-                    val hour = timeData.hourList[options1][option2]
-                    val minute = timeData.minList[options1][option2][options3]
+                    val hour = timeData.hourList[options1][options2]
+                    val minute = timeData.minList[options1][options2][options3]
 
                     // "现在" reuses timeData.nowTime as the start time, and the label shows it as
                     // "今天 HH:mm" rather than the picked strings.
@@ -278,7 +278,7 @@ class SpeedOrderForBuyerFragment : BaseFragment<SpeedFragmentOrderPostByBuyerBin
         requireView().findViewById<LinearLayout>(R.id.view_term_select_ll)?.setOnClickListener {
             hideSoftInput()
             OptionsPickerBuilder(it.context, object : OnOptionsSelectListener {
-                override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
+                override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                     // An index with no matching term gives null, which clears both the label and
                     // postExtraModel.term.
                     val term = stateSkillModel?.terms?.getOrNull(options1)
