@@ -336,13 +336,13 @@ class ImViewModel @JvmOverloads constructor(delegate: WeakReference<IViewModelDe
     }
 
     //获取会话id
-    fun getSessionId(userId: String?, userId1: String?): String {
+    fun getSessionId(userId: String?, otherUserId: String?): String {
         // If either id is empty, an empty session id is returned.
-        if (StringUtil.isEmptyOr(userId, userId1)) return ""
+        if (StringUtil.isEmptyOr(userId, otherUserId)) return ""
         // The ids are compared as integers, and the smaller one goes first, so both participants
         // get the same id. For example ("20", "7") and ("7", "20") both give "p-7-20", while a
         // string comparison would put "20" first. Non-numeric ids throw NumberFormatException.
-        return if (Integer.valueOf(userId) > Integer.valueOf(userId1)) "p-$userId1-$userId" else "p-$userId-$userId1"
+        return if (Integer.valueOf(userId) > Integer.valueOf(otherUserId)) "p-$otherUserId-$userId" else "p-$userId-$otherUserId"
     }
 
     /**
