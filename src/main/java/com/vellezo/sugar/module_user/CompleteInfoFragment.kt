@@ -229,11 +229,11 @@ class CompleteInfoFragment : BaseFragment<UserFragmentCompleteInfoBinding>() {
     fun onCameraNeverAskAgain() {
         // Both buttons only close the dialog.
         AlertDialog.Builder(_mActivity)
-            .setPositiveButton("好的") { p0, _ ->
-                p0.cancel()
+            .setPositiveButton("好的") { dialog, _ ->
+                dialog.cancel()
             }
-            .setNegativeButton("取消") { p0, _ ->
-                p0.cancel()
+            .setNegativeButton("取消") { dialog, _ ->
+                dialog.cancel()
             }
             .setCancelable(false)
             .setMessage("您已经禁止了相机权限,是否现在去开启")

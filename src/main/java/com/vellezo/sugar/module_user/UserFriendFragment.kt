@@ -42,15 +42,15 @@ class UserFriendFragment: BaseFragment<UserFragmentFriendBinding>() {
 
         requireView().findViewById<TabLayout>(R.id.view_top_nav_tl)
             .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabReselected(p0: TabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
-                override fun onTabUnselected(p0: TabLayout.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                 }
-                override fun onTabSelected(p0: TabLayout.Tab?) {
-                    requireView().findViewById<ViewPager>(R.id.view_friend_vp).currentItem = p0?.position.value0()
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    requireView().findViewById<ViewPager>(R.id.view_friend_vp).currentItem = tab?.position.value0()
                     // Keeps the header title in step with the selected tab, using the same
                     // index-to-title mapping as titleArr.
-                    headerViewModel.titleText.value = if (p0?.position.value0() == 0) "关注" else "粉丝"
+                    headerViewModel.titleText.value = if (tab?.position.value0() == 0) "关注" else "粉丝"
                 }
             })
 

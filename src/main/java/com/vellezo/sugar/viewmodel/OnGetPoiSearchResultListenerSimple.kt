@@ -9,13 +9,13 @@ import com.baidu.mapapi.search.poi.PoiIndoorResult
  * Empty default bodies let implementers override only the callbacks they need.
  */
 interface OnGetPoiSearchResultListenerSimple : OnGetPoiSearchResultListener {
-    override fun onGetPoiDetailResult(p0: PoiDetailResult?) {
+    override fun onGetPoiDetailResult(result: PoiDetailResult?) {
     }
 
-    override fun onGetPoiDetailResult(p0: PoiDetailSearchResult?) {
+    override fun onGetPoiDetailResult(result: PoiDetailSearchResult?) {
     }
 
-    override fun onGetPoiIndoorResult(p0: PoiIndoorResult?) {
+    override fun onGetPoiIndoorResult(result: PoiIndoorResult?) {
     }
 
 }

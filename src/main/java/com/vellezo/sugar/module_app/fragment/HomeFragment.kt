@@ -122,7 +122,7 @@ class HomeFragment:BaseFragment<AppFragmentHomeBinding>(){
         }
 
         view_post_ll.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 LogUtils.i("NeedsPermission", "NeedsPermission,点击了访问媒体......")
                 onOpenMediaWithPermissionCheck()
             }
