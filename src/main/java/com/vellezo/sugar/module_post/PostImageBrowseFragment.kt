@@ -85,14 +85,14 @@ class PostImageBrowseFragment : BaseFragment<PostFragmentImageBrowseBinding>() {
         }
     }
 
-    override fun onSuccess(flag: String, any: Any?) {
-        super.onSuccess(flag, any)
+    override fun onSuccess(flag: String, data: Any?) {
+        super.onSuccess(flag, data)
         when (flag) {
             "post_id_movement_detail" -> {
-                if (any is MovementModel) {
+                if (data is MovementModel) {
                     // The bottom bar appears only after the movement has loaded.
                     view_bottom_ll?.visibility = View.VISIBLE
-                    obsMovement.value = any
+                    obsMovement.value = data
                 }
             }
         }
