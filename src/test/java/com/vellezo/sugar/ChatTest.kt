@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.addCoins
 
-/** Chat jobs (I1–I6): a chat with another user through the IM stand-in. */
+/** Chat jobs: a chat with another user through the IM stand-in. */
 class ChatTest : AppTest() {
 
     /** The next activity the app starts, of class [c], set up. */
@@ -61,7 +61,7 @@ class ChatTest : AppTest() {
         return started(NimP2PChatActivity::class.java)
     }
 
-    /** I1: from a user's home page, a chat opens with their name; a text sent shows in it and in the messages tab. */
+    /** From a user's home page, a chat opens with their name; a text sent shows in it and in the messages tab. */
     @Test
     fun chatFromHomePageSendsAText() {
         val peer = server.addUser("13900000002", "阿梨", 2)
@@ -80,7 +80,7 @@ class ChatTest : AppTest() {
         waitFor { shows(main, "你好呀") }
     }
 
-    /** I1: a message from another user shows in the messages tab with its unread count, and its row opens the chat. */
+    /** A message from another user shows in the messages tab with its unread count, and its row opens the chat. */
     @Test
     fun receivedMessageShowsInTheMessagesTab() {
         val peer = server.addUser("13900000003", "小橙", 2)
@@ -104,7 +104,7 @@ class ChatTest : AppTest() {
     }
 
 
-    /** I5: chat settings block the user (after a confirm) and unblock them; a report is confirmed. */
+    /** Chat settings block the user (after a confirm) and unblock them; a report is confirmed. */
     @Test
     fun chatSettingsBlockUnblockAndReport() {
         server.addUser("13900000004", "青柠", 2)
@@ -121,7 +121,7 @@ class ChatTest : AppTest() {
         waitFor { shows(main, "举报成功") }
     }
 
-    /** I6: a remark name saved from the chat settings shows there as "remark(nickname)". */
+    /** A remark name saved from the chat settings shows there as "remark(nickname)". */
     @Test
     fun remarkNameShowsInChatSettings() {
         server.addUser("13900000005", "蜜桃", 2)
@@ -137,7 +137,7 @@ class ChatTest : AppTest() {
     /** Taps the chat's "+" action titled [title]. */
     private fun action(chat: NimP2PChatActivity, title: String) = click(chat.window.decorView, title)
 
-    /** I2: a gift in a chat is refused without coins; with coins the chosen one is paid and shows as a gift message (the code's banners go to the main screen, AppData's current activity). */
+    /** A gift in a chat is refused without coins; with coins the chosen one is paid and shows as a gift message (the code's banners go to the main screen, AppData's current activity). */
     @Test
     fun giftInChat() {
         server.addUser("13900000006", "樱桃", 2)
@@ -155,7 +155,7 @@ class ChatTest : AppTest() {
         waitFor { shows(main, "打赏成功,对方已收到打赏") && shows(chat, "送出一个 奶茶") }
     }
 
-    /** I3: the chat header shows the peer's skill; the order action opens that offer, whose order button opens the order form. */
+    /** The chat header shows the peer's skill; the order action opens that offer, whose order button opens the order form. */
     @Test
     fun orderFromChat() {
         server.addGoods(server.addUser("13900000008", "芒果", 2), 1)
@@ -168,7 +168,7 @@ class ChatTest : AppTest() {
         waitFor { main.topFragment is OrderConfirmFragment }
     }
 
-    /** I3: with an open order, the chat's card shows the buyer 4 steps and the seller 3, each named below its node, the current one in the theme colour. */
+    /** With an open order, the chat's card shows the buyer 4 steps and the seller 3, each named below its node, the current one in the theme colour. */
     @Test
     fun orderCardShowsEachSidesSteps() {
         val me = server.addUser("13900000011", "小糖", 1)
@@ -195,7 +195,7 @@ class ChatTest : AppTest() {
             steps(openChat(main, "阿桃"), R.id.view_horizontal_seller_progress, R.id.view_horizontal_buyer_progress))
     }
 
-    /** I4: a voice call needs a mutual follow (the code's message otherwise); then the call screen opens. */
+    /** A voice call needs a mutual follow (the code's message otherwise); then the call screen opens. */
     @Test
     fun voiceCallNeedsMutualFollow() {
         val peer = server.addUser("13900000007", "柚子", 2)

@@ -78,14 +78,14 @@ class LoginTest : AppTest() {
         return login
     }
 
-    /** J5: a new user logs in with phone + SMS code and is asked to complete the profile. */
+    /** A new user logs in with phone + SMS code and is asked to complete the profile. */
     @Test
     fun smsCodeLoginOfNewUserOpensCompleteInfo() {
         val login = smsLogin("13800138000")
         waitFor { login.topFragment is CompleteInfoFragment }
     }
 
-    /** J10: a new user completes the profile (avatar, nickname, sex, birthday, school) and reaches the main screen. */
+    /** A new user completes the profile (avatar, nickname, sex, birthday, school) and reaches the main screen. */
     @Test
     fun completingTheProfileOpensTheMainScreen() {
         val login = smsLogin("13800138010")
@@ -121,7 +121,7 @@ class LoginTest : AppTest() {
         assertEquals("新糖", AppData.instance.userModel?.nickname)
     }
 
-    /** J9: a picked country code is shown and used for the SMS code. */
+    /** A picked country code is shown and used for the SMS code. */
     @Test
     fun pickedCountryCodeIsUsed() {
         val login = openLogin()
@@ -137,7 +137,7 @@ class LoginTest : AppTest() {
         assertNotNull(server.lastSmsCode("44-7700900123"))
     }
 
-    /** J11: a forgotten password is reset with an SMS code, then the new one logs in. */
+    /** A forgotten password is reset with an SMS code, then the new one logs in. */
     @Test
     fun resetPasswordThenLogInWithIt() {
         server.addUser("13900000011", "忘记", 2)
@@ -165,7 +165,7 @@ class LoginTest : AppTest() {
         waitFor { app.nextStartedActivity?.component?.className == MainActivity::class.java.name }
     }
 
-    /** J6: the SMS code is sent again, then again once the 60 s countdown ends; the last one logs in. */
+    /** The SMS code is sent again, then again once the 60 s countdown ends; the last one logs in. */
     @Test
     fun smsCodeIsResentWhenTheCountdownEnds() {
         val login = smsLoginForm("13800138060")
@@ -181,7 +181,7 @@ class LoginTest : AppTest() {
         waitFor { login.topFragment is CompleteInfoFragment }
     }
 
-    /** J14: the agreement link opens the user agreement page at AppConfig's URL, which the server serves. */
+    /** The agreement link opens the user agreement page at AppConfig's URL, which the server serves. */
     @Test
     fun agreementLinkOpensTheUserAgreement() {
         val login = openLogin()
@@ -196,7 +196,7 @@ class LoginTest : AppTest() {
         assertTrue(page.inputStream.readBytes().toString(Charsets.UTF_8).contains("<h1>用户协议</h1>"))
     }
 
-    /** J12: without the WeChat app the WeChat log-in says so. */
+    /** Without the WeChat app the WeChat log-in says so. */
     @Test
     fun weChatLoginWithoutWeChatSaysSo() {
         val login = openLogin()
@@ -204,7 +204,7 @@ class LoginTest : AppTest() {
         waitFor { shows(login, "你还没有安装微信客户端!") }
     }
 
-    /** J12 + J8: WeChat answers the SDK's SendAuth request; a first WeChat login binds a phone, then asks for the profile. */
+    /** WeChat answers the SDK's SendAuth request; a first WeChat login binds a phone, then asks for the profile. */
     @Test
     fun firstWeChatLoginBindsAPhone() {
         val login = openLogin()
@@ -226,7 +226,7 @@ class LoginTest : AppTest() {
         waitFor { login.topFragment is CompleteInfoFragment }
     }
 
-    /** J13 + J8: without QQ the log-in says so; with it, QQ's answer logs in by QQ, and a first QQ login binds a phone. */
+    /** Without QQ the log-in says so; with it, QQ's answer logs in by QQ, and a first QQ login binds a phone. */
     @Test
     fun firstQqLoginBindsAPhone() {
         val login = openLogin()
@@ -240,7 +240,7 @@ class LoginTest : AppTest() {
         assertEquals("qq-open-1", server.userValue(server.addUser("13800138013", "", 0), "qq"))
     }
 
-    /** J7: a password log-in the server refuses shows the server's message. */
+    /** A password log-in the server refuses shows the server's message. */
     @Test
     fun refusedPasswordLoginShowsTheServerMessage() {
         val login = openLogin()

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.markRechargePaid
 
-/** Business messages (H1–H3) and push notifications (J50). */
+/** Business messages and push notifications. */
 class MessagesTest : AppTest() {
 
     /** Publishes a moment as [userId]; returns its id. */
@@ -51,7 +51,7 @@ class MessagesTest : AppTest() {
     private fun commentPush(movementId: String) =
         """{"category":"interact.comment.movement","title":"阿明评论了你的动态","content":"拍得真好","movementId":"$movementId"}"""
 
-    /** H1: the system row opens the system messages; the welcome message is listed. */
+    /** The system row opens the system messages; the welcome message is listed. */
     @Test
     fun systemMessagesListTheWelcome() {
         val main = signIn()
@@ -59,7 +59,7 @@ class MessagesTest : AppTest() {
         waitFor { main.topFragment is BusMsgSystemFragment && texts(top(main)).contains("欢迎来到填心^_^") }
     }
 
-    /** H2: another user's like of my moment is listed under interaction messages and opens who liked it. */
+    /** Another user's like of my moment is listed under interaction messages and opens who liked it. */
     @Test
     fun interactionMessageOpensTheLikes() {
         val friend = server.addUser("13900000022", "阿明", 2)
@@ -72,7 +72,7 @@ class MessagesTest : AppTest() {
         waitFor { main.topFragment is PostLikeUsersFragment }
     }
 
-    /** H3: a buyer paying for my skill sends me an order message; the order row lists them (a pull up loads past the first 20) and one opens the order for the seller. */
+    /** A buyer paying for my skill sends me an order message; the order row lists them (a pull up loads past the first 20) and one opens the order for the seller. */
     @Test
     fun orderMessageOpensTheOrder() {
         val buyer = server.addUser("13900000033", "阿强", 1)
@@ -106,7 +106,7 @@ class MessagesTest : AppTest() {
         waitFor { main.topFragment is OrderDetailSellerFragment }
     }
 
-    /** J50: a push (a like) while the app runs counts on the messages tab's badge and shows a banner that opens the interaction messages. */
+    /** A push (a like) while the app runs counts on the messages tab's badge and shows a banner that opens the interaction messages. */
     @Test
     fun pushWhileRunningShowsBannerOpeningTheMessages() {
         val main = signIn()
@@ -120,7 +120,7 @@ class MessagesTest : AppTest() {
         waitFor { main.topFragment is BusMsgInteractFragment }
     }
 
-    /** J50: a push while the app is not running posts a notification; tapping it starts the launcher, which opens the moment. */
+    /** A push while the app is not running posts a notification; tapping it starts the launcher, which opens the moment. */
     @Test
     fun pushNotificationStartsTheAppAtTheMoment() {
         signIn()

@@ -67,7 +67,7 @@ fun pick(main: MainActivity, file: File) {
     shadowOf(main).receiveResult(req.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 }
 
-/** Moments jobs (issue 14): publish, feeds, like, comment, gift, delete/report. */
+/** Moments jobs: publish, feeds, like, comment, gift, delete/report. */
 class MomentsTest : AppTest() {
 
     /** Opens the moment [text] from the recommended feed full-screen and taps its card's [button]. */
@@ -180,7 +180,7 @@ class MomentsTest : AppTest() {
         waitFor { shows(main, "余额不足,请充值") }
     }
 
-    /** A5: a comment on my moment pushed while the app runs shows a banner; tapping it opens the moment's detail with its 2 photos. */
+    /** A comment on my moment pushed while the app runs shows a banner; tapping it opens the moment's detail with its 2 photos. */
     @Test
     fun aCommentBannerOpensTheMomentsDetail() {
         val friend = server.addUser("13900000072", "阿明", 2)
@@ -198,7 +198,7 @@ class MomentsTest : AppTest() {
         assertTrue(photos.layoutParams.height > 0)
     }
 
-    /** B2: the following feed lists the moments of people I follow, 20 at a time; a pull up loads the rest, a refresh shows a new one. */
+    /** The following feed lists the moments of people I follow, 20 at a time; a pull up loads the rest, a refresh shows a new one. */
     @Test
     fun followingFeedLoadsMoreAndRefreshes() {
         val friend = server.addUser("13900000082", "阿明", 2)
@@ -218,7 +218,7 @@ class MomentsTest : AppTest() {
         waitFor { list.scrollToPosition(0); list.adapter!!.itemCount == 20 && shows(main, "新的一条") }
     }
 
-    /** A9: who liked my moment, from its card's likers strip; a row opens that user's page. */
+    /** Who liked my moment, from its card's likers strip; a row opens that user's page. */
     @Test
     fun whoLikedMyMoment() {
         val friend = server.addUser("13900000092", "阿明", 2)
@@ -231,7 +231,7 @@ class MomentsTest : AppTest() {
         waitFor { main.topFragment is UserHomePagerFragmentV2 }
     }
 
-    /** A9: who gave my moment a gift, from the gift's row in the interaction messages. */
+    /** Who gave my moment a gift, from the gift's row in the interaction messages. */
     @Test
     fun whoGaveMyMomentAGift() {
         val friend = server.addUser("13900000102", "阿明", 2)
@@ -251,7 +251,7 @@ class MomentsTest : AppTest() {
         assertTrue(gifts.toString(), gifts.any { it.startsWith("打赏了一个 \"奶茶\"") } && gifts.any { it.startsWith("打赏了一个 \"棒棒糖\"") })
     }
 
-    /** A2: publish from my own page's moments tab (the older post screen); an empty post is refused first. */
+    /** Publish from my own page's moments tab (the older post screen); an empty post is refused first. */
     @Test
     fun publishFromMyOwnPage() {
         val main = signIn("13900000111")
@@ -263,7 +263,7 @@ class MomentsTest : AppTest() {
         waitFor { main.topFragment is UserHomePagerFragmentV2 && shows(main, "从主页发的") }
     }
 
-    /** A3: link one of my skills to a post; the published moment carries it. */
+    /** Link one of my skills to a post; the published moment carries it. */
     @Test
     fun linkOneOfMySkillsToAPost() {
         val me = server.addUser("13900000121", "小糖", 1)
@@ -279,7 +279,7 @@ class MomentsTest : AppTest() {
         waitFor { server.callAs(me, "user/query_movement", """{"userId":"$me"}""").contains("\"goodsId\":\"$goods\"") }
     }
 
-    /** A12: share a moment from its card to WeChat: the WeChat SDK hands WeChat a web page linking the moment. */
+    /** Share a moment from its card to WeChat: the WeChat SDK hands WeChat a web page linking the moment. */
     @Test
     fun shareAMomentToWeChat() {
         val moment = server.addMovement(server.addUser("13900000132", "阿珂", 2), "分享这条")
@@ -294,7 +294,7 @@ class MomentsTest : AppTest() {
         assertTrue(sent.getStringExtra("_wxwebpageobject_webpageUrl")!!.endsWith("?movementId=$moment"))
     }
 
-    /** C2: a photo attached to a speed order's questions is reviewed full-screen and deleted there; the strip keeps only its add tile. */
+    /** A photo attached to a speed order's questions is reviewed full-screen and deleted there; the strip keeps only its add tile. */
     @Test
     fun reviewAndDeleteAnAttachedImage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -315,7 +315,7 @@ class MomentsTest : AppTest() {
         waitFor { main.topFragment is SpeedOrderForBuyerFragment && strip.childCount == 1 }
     }
 
-    /** C1: a video picked on the post screen opens in the player with its file. */
+    /** A video picked on the post screen opens in the player with its file. */
     @Test
     fun playAPickedVideo() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubserver.markRechargePaid
 
-/** Order jobs: place, pay, follow, handle as seller, finish, rate (F0–F13). */
+/** Order jobs: place, pay, follow, handle as seller, finish, rate. */
 class OrdersTest : ShopSteps() {
 
     /** A seller (nickname 大神 + phone's last 2 digits, which tell sellers apart in the offer list) with a 王者荣耀 offer. */

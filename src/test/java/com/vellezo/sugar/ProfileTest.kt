@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Edit-my-profile jobs (J30–J33f) from the profile-edit hub, reached from the Me tab via my own home page. */
+/** Edit-my-profile jobs from the profile-edit hub, reached from the Me tab via my own home page. */
 class ProfileTest : AppTest() {
 
     private val MainActivity.top: View get() = (topFragment as Fragment).requireView()
@@ -72,7 +72,7 @@ class ProfileTest : AppTest() {
         waitFor { main.topFragment is ZoneEditFragmentV2 && shows(main, "修改成功") }
     }
 
-    /** J30: a picked non-square image is cropped square, uploaded and saved as my avatar with 完成. */
+    /** A picked non-square image is cropped square, uploaded and saved as my avatar with 完成. */
     @Test
     fun avatarIsChanged() {
         val main = hub("13900000300")
@@ -93,7 +93,7 @@ class ProfileTest : AppTest() {
         assertTrue(AppData.instance.userModel!!.headerUrl!!.contains(key))
     }
 
-    /** J33e: a home city picked from the city list is saved and shown on the hub. */
+    /** A home city picked from the city list is saved and shown on the hub. */
     @Test
     fun homeCityIsChanged() {
         val main = hub("13900000307")
@@ -105,7 +105,7 @@ class ProfileTest : AppTest() {
         assertTrue(saved("citys").contains("北京"))
     }
 
-    /** J33f: the hub's voice introduction opens the recorder without a skill, which the screen refuses. */
+    /** The hub's voice introduction opens the recorder without a skill, which the screen refuses. */
     @Test
     fun voiceIntroductionFromTheHubNeedsASkill() {
         val main = hub("13900000308")
@@ -113,7 +113,7 @@ class ProfileTest : AppTest() {
         waitFor { shows(main, "参数传递错误") }
     }
 
-    /** J31: a new nickname is saved and shown on the hub; an empty one is refused. */
+    /** A new nickname is saved and shown on the hub; an empty one is refused. */
     @Test
     fun nicknameIsChanged() {
         val main = hub("13900000301")
@@ -128,7 +128,7 @@ class ProfileTest : AppTest() {
         assertEquals("新名字", saved("nickname"))
     }
 
-    /** J32: a picked birthday shows age and constellation, and is saved to the hub. */
+    /** A picked birthday shows age and constellation, and is saved to the hub. */
     @Test
     fun birthdayIsChanged() {
         val main = hub("13900000302")
@@ -142,7 +142,7 @@ class ProfileTest : AppTest() {
         assertTrue(saved("birth").startsWith("2002-03-25"))
     }
 
-    /** J33: a new signature is saved and shown on the hub. */
+    /** A new signature is saved and shown on the hub. */
     @Test
     fun signatureIsChanged() {
         val main = hub("13900000303")
@@ -154,7 +154,7 @@ class ProfileTest : AppTest() {
         assertEquals("今天也要开心", saved("signature"))
     }
 
-    /** J33b: a school picked from the search is saved and shown on the hub. */
+    /** A school picked from the search is saved and shown on the hub. */
     @Test
     fun schoolIsChanged() {
         val main = hub("13900000304")
@@ -169,7 +169,7 @@ class ProfileTest : AppTest() {
         assertTrue(saved("univs").contains("复旦大学"))
     }
 
-    /** J33c: up to five hobbies are picked (a sixth is refused), saved and shown on the hub. */
+    /** Up to five hobbies are picked (a sixth is refused), saved and shown on the hub. */
     @Test
     fun hobbiesAreChanged() {
         val main = hub("13900000305")
@@ -184,7 +184,7 @@ class ProfileTest : AppTest() {
         assertEquals(5, JSONArray(saved("hobbies")).length())
     }
 
-    /** J33d: a picked occupation is saved and shown on the hub. */
+    /** A picked occupation is saved and shown on the hub. */
     @Test
     fun occupationIsChanged() {
         val main = hub("13900000306")

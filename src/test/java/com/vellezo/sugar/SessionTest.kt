@@ -21,12 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Session jobs: log in to the main screen (J5, J3), resume the saved session (J2), log out (J4). */
+/** Session jobs: log in to the main screen, resume the saved session, log out. */
 class SessionTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** J3: the main shell uploads the location fix and the notification flag, and (J2's login) gets the IM token. */
+    /** The main shell uploads the location fix and the notification flag, and at login gets the IM token. */
     @Test
     fun mainScreenUploadsLocationAndNotifyFlag() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -39,7 +39,7 @@ class SessionTest : AppTest() {
         waitFor { server.userValue(userId, "notify") == false && server.userValue(userId, "imToken") != null }
     }
 
-    /** J2: with a saved complete login the launcher opens the main screen. */
+    /** With a saved complete login the launcher opens the main screen. */
     @Test
     fun savedSessionOpensTheMainScreen() {
         signIn()
@@ -48,7 +48,7 @@ class SessionTest : AppTest() {
         assertTrue(AppData.instance.isLogin())
     }
 
-    /** J4: settings → log out → confirm: the session is cleared and the login screen opens; the next user gets their own IM token. */
+    /** Settings → log out → confirm: the session is cleared and the login screen opens; the next user gets their own IM token. */
     @Test
     fun logOutFromSettingsOpensLogin() {
         val main = signIn()

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Settings (J36–J41) and search (J34, J35), reached from the main screen as a user does. */
+/** Settings and search, reached from the main screen as a user does. */
 class SettingsTest : ScreenTest() {
 
     /** Opens Settings from the Me tab and taps its entry [id]. */
@@ -87,7 +87,7 @@ class SettingsTest : ScreenTest() {
         waitFor { shows(main, "你还没有安装微信客户端!") }
     }
 
-    /** J38: with the WeChat app, WeChat's answer binds my WeChat account on the server; then it is unbound. */
+    /** With the WeChat app, WeChat's answer binds my WeChat account on the server; then it is unbound. */
     @Test
     fun bindAndUnbindWeChat() {
         val main = signIn("13900002091")
@@ -102,7 +102,7 @@ class SettingsTest : ScreenTest() {
         waitFor { shows(main, "解绑成功") && server.userValue(userId, "wx") == null }
     }
 
-    /** J39: QQ's answer binds my QQ account on the server; then it is unbound. */
+    /** QQ's answer binds my QQ account on the server; then it is unbound. */
     @Test
     fun bindAndUnbindQq() {
         val main = signIn("13900002092")

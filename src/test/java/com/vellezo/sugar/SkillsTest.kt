@@ -45,7 +45,7 @@ import java.io.File
 import java.time.Duration
 import stubserver.addCoins
 
-/** Skills jobs (issue 15): browse sellers and offers, apply, manage and edit my skills. */
+/** Skills jobs: browse sellers and offers, apply, manage and edit my skills. */
 class SkillsTest : AppTest() {
 
     /** Me tab → "my skills" (the entry works once my skills have loaded). */

@@ -24,7 +24,7 @@ import com.vellezo.sugar.module_skills.SkillsClassifyMoreFragment
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Speed-order jobs: a buyer posts a request (G1), picks a seller who grabbed it or cancels it (G2), views it (G3); a seller grabs one (G4) and sets when (G5) and for which skills (G6) they reach him. */
+/** Speed-order jobs: a buyer posts a request, picks a seller who grabbed it or cancels it, views it; a seller grabs one and sets when and for which skills they reach him. */
 class SpeedOrderTest : AppTest() {
 
     private fun opened(main: MainActivity, c: Class<*>) = waitFor { c.isInstance(main.topFragment) && (main.topFragment as Fragment).view != null }
@@ -46,7 +46,7 @@ class SpeedOrderTest : AppTest() {
         MainFragment.instance.skillsFragment.requireView().findViewById<View>(R.id.view_order_speed_ll).performClick()
     }
 
-    /** G1: the buyer posts a speed order (a missing time is refused first) and waits for sellers on the pick screen. */
+    /** The buyer posts a speed order (a missing time is refused first) and waits for sellers on the pick screen. */
     @Test
     fun buyerPostsSpeedOrder() {
         val main = signIn()
@@ -85,7 +85,7 @@ class SpeedOrderTest : AppTest() {
 
     private fun noticeSetting() = server.callAs(userId, "user/query_user_goods_notice_setting", "{}")
 
-    /** G4: a seller with the skill finds the open speed order in the take-order centre (Me tab) and grabs it. */
+    /** A seller with the skill finds the open speed order in the take-order centre (Me tab) and grabs it. */
     @Test
     fun sellerGrabsSpeedOrder() {
         val buyer = signIn()
@@ -119,7 +119,7 @@ class SpeedOrderTest : AppTest() {
         click(ShadowDialog.getLatestDialog().window!!.decorView, item)
     }
 
-    /** G2: the buyer picks the seller who grabbed the speed order and confirms; the order is created and its detail opens. */
+    /** The buyer picks the seller who grabbed the speed order and confirms; the order is created and its detail opens. */
     @Test
     fun buyerPicksASellerWhoGrabbed() {
         val main = signIn()
@@ -130,7 +130,7 @@ class SpeedOrderTest : AppTest() {
         waitFor { texts(top(main)).contains("大神") }
     }
 
-    /** G2: the buyer cancels the open speed order from the pick screen's sheet; 极速下单 then offers the skill list again. */
+    /** The buyer cancels the open speed order from the pick screen's sheet; 极速下单 then offers the skill list again. */
     @Test
     fun buyerCancelsSpeedOrder() {
         val main = signIn()
@@ -141,7 +141,7 @@ class SpeedOrderTest : AppTest() {
         opened(main, SkillsClassifyMoreFragment::class.java)
     }
 
-    /** G3: the buyer views the speed order from the pick screen's sheet: skill, countdown to expiry. */
+    /** The buyer views the speed order from the pick screen's sheet: skill, countdown to expiry. */
     @Test
     fun buyerViewsSpeedOrder() {
         val main = signIn()
@@ -151,7 +151,7 @@ class SpeedOrderTest : AppTest() {
         waitFor { texts(top(main)).contains("王者荣耀") && texts(top(main)).any { it.matches(Regex("请尽快选好大神，订单将在[89]分钟后自动取消")) } }
     }
 
-    /** G5: the seller takes speed orders from 09:00 to 18:00 (the picker's wheels turned), Monday to Saturday (Sunday unticked). */
+    /** The seller takes speed orders from 09:00 to 18:00 (the picker's wheels turned), Monday to Saturday (Sunday unticked). */
     @Test
     fun sellerSetsHoursAndDays() {
         val main = signIn(nickname = "大神", sex = 2)
@@ -168,7 +168,7 @@ class SpeedOrderTest : AppTest() {
         waitFor { labels() == listOf("09:00 - 18:00", "周一至周六") && listOf("\"startTime\":\"09:00\"", "\"endTime\":\"18:00\"", "\"sunday\":false").all { noticeSetting().contains(it) } }
     }
 
-    /** G6: the seller switches 王者荣耀 off for speed orders (接单设置 → 技能设置); the server keeps it closed. */
+    /** The seller switches 王者荣耀 off for speed orders (接单设置 → 技能设置); the server keeps it closed. */
     @Test
     fun sellerTurnsASkillOffForSpeedOrders() {
         val main = signIn(nickname = "大神", sex = 2)
@@ -180,7 +180,7 @@ class SpeedOrderTest : AppTest() {
         waitFor { noticeSetting().contains("\"open\":false") }
     }
 
-    /** G3 by id: a seller who grabbed a speed order opens the message of its cancel (消息 → 订单消息); the order, fetched by its id, shows 已取消. */
+    /** A seller who grabbed a speed order opens the message of its cancel (消息 → 订单消息); the order, fetched by its id, shows 已取消. */
     @Test
     fun grabbedSpeedOrderShowsCancelled() {
         val buyer = server.addUser("13911170001", "阿强", 1)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the launcher loads the config from the server, caches it and opens the login screen. */
+/** The launcher loads the config from the server, caches it and opens the login screen. */
 class StartTest : AppTest() {
 
     private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -23,10 +23,10 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen's tabs: home, skills, messages, me (J15–J18). */
+/** The main screen's tabs: home, skills, messages, me. */
 class TabsTest : AppTest() {
 
-    /** J15: a followed user's new post lights the dot on 关注; selecting it shows the post and clears the dot; search and post open. */
+    /** A followed user's new post lights the dot on 关注; selecting it shows the post and clears the dot; search and post open. */
     @Test
     fun homeTabShowsNewPostDotAndFollowFeed() {
         val friend = server.addUser("13900000015", "阿明", 2)
@@ -50,7 +50,7 @@ class TabsTest : AppTest() {
         waitFor { main.topFragment is MediaPickFragment }
     }
 
-    /** J16: the skills tab (its config cached by the launcher) lists the config's groups; apply opens the protocol; quick order, with none running, asks for a skill. */
+    /** The skills tab (its config cached by the launcher) lists the config's groups; apply opens the protocol; quick order, with none running, asks for a skill. */
     @Test
     fun skillsTabShowsConfigSkillsAndStartsQuickOrder() {
         val main = signIn()
@@ -65,7 +65,7 @@ class TabsTest : AppTest() {
         waitFor { main.topFragment is SkillsClassifyMoreFragment }
     }
 
-    /** J17: the messages tab shows the newest business message of each kind and the IM conversations; a conversation opens the chat. */
+    /** The messages tab shows the newest business message of each kind and the IM conversations; a conversation opens the chat. */
     @Test
     fun messagesTabShowsSummariesAndConversations() {
         val friend = server.addUser("13900000017", "阿明", 2)
@@ -81,7 +81,7 @@ class TabsTest : AppTest() {
         waitFor { main.topFragment is UserFriendFragment }
     }
 
-    /** J18: the me tab shows my name and counts from user/homepage (a new fan counts); 活动中心 opens under a header
+    /** The me tab shows my name and counts from user/homepage (a new fan counts); 活动中心 opens under a header
      *  with its title and 分享; the grid's 设置 opens settings. */
     @Test
     fun meTabShowsProfileCountsAndOpensSettings() {

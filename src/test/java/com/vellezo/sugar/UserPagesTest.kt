@@ -84,7 +84,7 @@ abstract class ScreenTest : AppTest() {
     }
 }
 
-/** User pages and social jobs (J19–J29), reached from the main screen as a user does. */
+/** User pages and social jobs, reached from the main screen as a user does. */
 class UserPagesTest : ScreenTest() {
 
     @Test

@@ -55,7 +55,7 @@ abstract class ShopSteps : AppTest() {
     }
 }
 
-/** Wallet jobs: balance, recharge, bills, coupons (J43–J49). */
+/** Wallet jobs: balance, recharge, bills, coupons. */
 class WalletTest : ShopSteps() {
 
     @Test
