@@ -211,8 +211,8 @@ public class PostAdapterFollowMovementItemV2BindingImpl extends PostAdapterFollo
         return false;
     }
     private boolean onChangeItem(com.vellezo.sugar.model.api.MovementModel Item, int fieldId) {
-        // fieldId 0 means the whole object changed, and fieldId 24 is item.upUsers (flag 11). The
-        // 0x800 bit is tested only by the 0x1802 mask, so it reruns the input-box visibility.
+        // fieldId 0 means the whole object changed, and fieldId 24 is item.showInputBox (flag 11).
+        // The 0x800 bit is tested only by the 0x1802 mask, so it reruns the input-box visibility.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -310,7 +310,7 @@ public class PostAdapterFollowMovementItemV2BindingImpl extends PostAdapterFollo
         java.lang.String itemCreateTs = null;
         java.lang.Boolean itemShowInputBox = null;
 
-        // 0x1802 is item (0x2), item.upUsers (0x800) or the everything bit (0x1000).
+        // 0x1802 is item (0x2), item.showInputBox (0x800) or the everything bit (0x1000).
         if ((dirtyFlags & 0x1802L) != 0) {
 
                 if (item != null) {
@@ -395,7 +395,7 @@ public class PostAdapterFollowMovementItemV2BindingImpl extends PostAdapterFollo
         flag 6 (0x40L): viewMovementContentLl
         flag 7 (0x80L): viewLikeUsersLl
         flag 8 (0x100L): viewLikeCommonShare
-        flag 11 (0x800L): item.upUsers
+        flag 11 (0x800L): item.showInputBox
         flag 12 (0x1000L): null
         flag 13 (0x2000L): !item.showInputBox()
         flag 14 (0x4000L): item.showInputBox()
