@@ -11,7 +11,7 @@ import com.tencent.tinker.entry.ApplicationLike;
 public class AppContextLike extends ApplicationLike {
 
     /**
-     * TinkAppContext names this class only as a string, so renaming or moving it breaks startup
+     * TinkerAppContext names this class only as a string, so renaming or moving it breaks startup
      * with no compile error.
      */
     public AppContextLike(Application application, int tinkerFlags, boolean tinkerLoadVerifyFlag
