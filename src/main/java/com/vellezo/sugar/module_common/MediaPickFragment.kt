@@ -22,6 +22,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.vellezo.sugar.AppContext
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.FragmentMediaPickBinding
 import com.vellezo.sugar.databinding.PostAdapterMediaPickItemBinding
@@ -601,8 +602,8 @@ class MediaPickFragment : BaseFragment<FragmentMediaPickBinding>(), MediaLoaderL
             item = data
             this.index = index
             binding?.run {
-                setVariable(19, index)
-                setVariable(15, data)
+                setVariable(BR.index, index)
+                setVariable(BR.item, data)
                 setFragment(this@MediaPickFragment)
             }
             Glide.with(_mActivity).load(data.mediaPath)

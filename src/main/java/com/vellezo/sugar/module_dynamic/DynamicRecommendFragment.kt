@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.apkfuns.logutils.LogUtils
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
 import com.vellezo.sugar.AppContext
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.DynamicFragmentDynamicRecommendBinding
 import com.vellezo.sugar.extension.addAllNullable
@@ -332,7 +333,7 @@ class DynamicRecommendFragment : BaseFragment<DynamicFragmentDynamicRecommendBin
             // getOrNull hands null to the "more" and speed-order rows, and to any slot past the
             // list, instead of throwing.
             viewHolder.bind(showSkillsList?.getOrNull(position), position)
-            viewHolder.binding?.setVariable(23, this@DynamicRecommendFragment)
+            viewHolder.binding?.setVariable(BR.fragment, this@DynamicRecommendFragment)
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.apkfuns.logutils.LogUtils
 import com.vellezo.sugar.AppContext
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.GoodsFragmentGoodsListBinding
 import com.vellezo.sugar.extension.default_
@@ -260,11 +261,9 @@ class GoodsListFragment : BaseFragment<GoodsFragmentGoodsListBinding>(), GoodsSo
                 this.item = data
                 this.index = index
 
-                // These are generated data binding variable ids and must match the variables
-                // declared by the item layout.
-                binding?.setVariable(19, index)
-                binding?.setVariable(15, data)
-                binding?.setVariable(23, this@GoodsListFragment)
+                binding?.setVariable(BR.index, index)
+                binding?.setVariable(BR.item, data)
+                binding?.setVariable(BR.fragment, this@GoodsListFragment)
                 if (ObjectUtil.notEmpty(data.tags)) {
                     // Rows are recycled, so old tag views are removed before the new ones are
                     // added.

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.OrderFragmentRecordListBinding
 import com.vellezo.sugar.enums.base.LifeEnum
@@ -114,8 +115,7 @@ abstract class OrderFragment : BaseFragmentView<OrderFragmentRecordListBinding>(
 
         override fun onBindViewHolder(holder: ViewHolderDefault, position: Int) {
             holder.bind(viewTypeList[position].itemModel, position)
-            // data binding variable id of the event handler
-            holder.binding?.setVariable(23, this@OrderFragment)
+            holder.binding?.setVariable(BR.fragment, this@OrderFragment)
         }
     }
 
@@ -134,9 +134,8 @@ abstract class OrderFragment : BaseFragmentView<OrderFragmentRecordListBinding>(
                 view as? ViewGroup,
                 false
             )
-        // data binding variable ids: item model and event handler
-        binding.setVariable(15, model)
-        binding.setVariable(23, this)
+        binding.setVariable(BR.item, model)
+        binding.setVariable(BR.fragment, this)
         return binding.root
     }
 

@@ -23,6 +23,7 @@ import com.guoxiaoxing.phoenix.core.model.MediaEntity
 import com.guoxiaoxing.phoenix.core.model.MimeType
 import com.guoxiaoxing.phoenix.picker.Phoenix
 import com.vellezo.sugar.AppContext
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.SpeedFragmentOrderPostByBuyerBinding
 import com.vellezo.sugar.enums.module.SexEnum
@@ -194,7 +195,7 @@ class SpeedOrderForBuyerFragment : BaseFragment<SpeedFragmentOrderPostByBuyerBin
             DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.speed_view_skill_level_item,
                     requireView().findViewById<FlexboxLayout>(R.id.view_level_fbl) as ViewGroup, false).apply {
                         // 绑定条目名称
-                        setVariable(15, levelModel.name)
+                        setVariable(BR.item, levelModel.name)
                         root.findViewById<TextView>(R.id.view_level_tv).let {
                             // The index is kept in a tag so the shared click handler can report
                             // which item was tapped.
@@ -217,7 +218,7 @@ class SpeedOrderForBuyerFragment : BaseFragment<SpeedFragmentOrderPostByBuyerBin
             DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.speed_view_sex_item,
                     requireView().findViewById<FlexboxLayout>(R.id.view_level_fbl) as ViewGroup, false).apply {
                         // 绑定条目名称
-                        setVariable(15, sexMap[sexModel])
+                        setVariable(BR.item, sexMap[sexModel])
                         root.findViewById<TextView>(R.id.view_sex_tv).let {
                             it.setTag(R.id.tag_index, itemIndex)
                             it.setOnClickListener{

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.apkfuns.logutils.LogUtils
 import com.vellezo.sugar.AppContext
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.SpeedFragmentSelectSellerForBuyerBinding
 import com.vellezo.sugar.enums.NotifyEnum
@@ -226,7 +227,7 @@ class SpeedOrderSelectSellerFragment : BaseFragment<SpeedFragmentSelectSellerFor
             val binding = DataBindingUtil.bind<ViewDataBinding>(contentView)
             // Reads the selection at construction, so obsSelectOrderUser must be set before the
             // popup is created.
-            binding?.setVariable(15, obsSelectOrderUser.value)
+            binding?.setVariable(BR.item, obsSelectOrderUser.value)
 
             val find = findViewById<TextView>(R.id.view_goods_name_tv)
             find.text = stateSpeedOrderModel?.skillModel?.name
@@ -345,9 +346,9 @@ class SpeedOrderSelectSellerFragment : BaseFragment<SpeedFragmentSelectSellerFor
             fun bind(data: SpeedUserModel, index: Int) {
                 this.item = data
                 this.index = index
-                binding?.setVariable(19, index)
-                binding?.setVariable(15, data)
-                binding?.setVariable(23, this@SpeedOrderSelectSellerFragment)
+                binding?.setVariable(BR.index, index)
+                binding?.setVariable(BR.item, data)
+                binding?.setVariable(BR.fragment, this@SpeedOrderSelectSellerFragment)
                 // Both branches set visibility because view holders are reused across rows with
                 // and without audio.
                 if (ObjectUtil.notNull(item?.goods?.audio)) {

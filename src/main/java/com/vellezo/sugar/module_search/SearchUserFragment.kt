@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.vellezo.sugar.AppContext
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.SearchFragmentSearchUserBinding
 import com.vellezo.sugar.extension.default_
@@ -237,7 +238,7 @@ class SearchUserFragment  : BaseFragment<SearchFragmentSearchUserBinding>(){
                     layoutInflater, R.layout.search_adapter_search_user_key,
                     requireView().findViewById(R.id.view_search_history_list_ll), false
                 ).also { binding ->
-                    binding.setVariable(15, s)
+                    binding.setVariable(BR.item, s)
                     binding.root.apply {
                         tag = s
                         setOnClickListener {

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.vellezo.sugar.AppContext
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.SkillsFragmentClassifyMoreBinding
 import com.vellezo.sugar.extension.addAllNullable
@@ -135,7 +136,7 @@ class SkillsClassifyMoreFragment : BaseFragment<SkillsFragmentClassifyMoreBindin
                 layoutInflater, R.layout.skills_fragment_classify_item,
                 view!!.findViewById<LinearLayout>(R.id.view_all_skills_ll), false
             )
-            itemBinding.setVariable(15, entry.key)
+            itemBinding.setVariable(BR.item, entry.key)
             val itemRecyclerView = itemBinding.root.findViewById<RecyclerView>(R.id.view_classify_rv)
             // Four skills per row.
             setupItemGroupRecyclerView(4, itemRecyclerView, entry.value)

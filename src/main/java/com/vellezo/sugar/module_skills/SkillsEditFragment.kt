@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
 import com.maning.imagebrowserlibrary.MNImageBrowser
 import com.vellezo.sugar.AppContext
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.SkillsFragmentEditBinding
 import com.vellezo.sugar.extension.default_
@@ -353,7 +354,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
 
         obsGoodModel.value?.tags?.forEach { text ->
             DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.skills_dialog_edit_text_item, null, false).also { binding ->
-                binding.setVariable(15, text)
+                binding.setVariable(BR.item, text)
 
                 binding.root.also { view ->
                     view.setOnClickListener {
@@ -448,7 +449,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
             // corresponds to tagArr[i].
             tagArr?.forEach { tag ->
                 DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.skills_dialog_edit_text_item, null, false).also { binding ->
-                    binding.setVariable(15, tag)
+                    binding.setVariable(BR.item, tag)
                     findViewById<FlexboxLayout>(R.id.view_tag_fbl).addView(binding.root)
                 }
             }
@@ -512,7 +513,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
             // One chip per term, in order, so child i always matches termArr[i].
             termArr?.forEach { term ->
                 DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.skills_dialog_edit_text_item, null, false).also { binding ->
-                    binding.setVariable(15, term)
+                    binding.setVariable(BR.item, term)
                     findViewById<FlexboxLayout>(R.id.view_term_fbl).addView(binding.root)
                 }
             }

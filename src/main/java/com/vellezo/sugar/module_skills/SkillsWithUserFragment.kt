@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.vellezo.sugar.AppContext
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.SkillsAdapterClassifyAllItemBinding
 import com.vellezo.sugar.extension.value0
@@ -140,8 +141,8 @@ class SkillsWithUserFragment : BaseFragment<SkillsAdapterClassifyAllItemBinding>
                 // A failure in either setVariable is printed and the switch and click setup below
                 // still run.
                 try {
-                    binding?.setVariable(19, index)
-                    binding?.setVariable(15, data)
+                    binding?.setVariable(BR.index, index)
+                    binding?.setVariable(BR.item, data)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

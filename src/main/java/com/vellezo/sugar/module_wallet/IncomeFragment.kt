@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.WalletFragmentIncomeXinBinding
 import com.vellezo.sugar.enums.module.RecordIncomeEnum
@@ -227,12 +228,12 @@ class IncomeFragment : BaseFragment<WalletFragmentIncomeXinBinding>() {
         var binding: ViewDataBinding? = DataBindingUtil.bind(itemView)
 
         /**
-         * 绑定数据（19：位置变量，15：数据变量）
+         * 绑定数据
          */
         fun bind(data: Any, _index: Int) {
             try {
-                binding!!.setVariable(19, _index)
-                binding!!.setVariable(15, data)
+                binding!!.setVariable(BR.index, _index)
+                binding!!.setVariable(BR.item, data)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -247,12 +248,12 @@ class IncomeFragment : BaseFragment<WalletFragmentIncomeXinBinding>() {
         var binding: ViewDataBinding? = DataBindingUtil.bind(itemView)
 
         /**
-         * 绑定数据（19：位置变量，15：数据变量）
+         * 绑定数据
          */
         fun bind(data: Any, _index: Int) {
             try {
-                binding!!.setVariable(19, _index)
-                binding!!.setVariable(15, data)
+                binding!!.setVariable(BR.index, _index)
+                binding!!.setVariable(BR.item, data)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

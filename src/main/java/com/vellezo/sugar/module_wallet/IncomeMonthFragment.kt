@@ -9,6 +9,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.vellezo.sugar.AppContext
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.WalletFragmentIncomeMonthBinding
 import com.vellezo.sugar.extension.showMoney
@@ -148,8 +149,8 @@ class IncomeMonthFragment : BaseFragment<WalletFragmentIncomeMonthBinding>() {
                 view_view_record_ll,
                 false
             )
-            binding.setVariable(15, model)
-            binding.setVariable(19, index)
+            binding.setVariable(BR.item, model)
+            binding.setVariable(BR.index, index)
             binding.root.setOnClickListener {
                 AppContext.startFragment(
                     UserHomePagerFragmentV2().apply {

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentationMagician
 import androidx.lifecycle.LifecycleOwner
 
 import com.vellezo.sugar.AppContext
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.extension.weak
 import com.vellezo.sugar.module_app.AppData
@@ -61,7 +62,7 @@ open class BaseFragment<T : ViewDataBinding> : SwipeBackFragment(),
         //---顶部增加状态栏高度
         val header = view?.findViewById<View>(R.id.header_view)
         StatusBarUtil.setPaddingSmart(context, header)
-        header?.let { DataBindingUtil.bind<ViewDataBinding>(it)?.setVariable(26, model) }
+        header?.let { DataBindingUtil.bind<ViewDataBinding>(it)?.setVariable(BR.headerViewModel, model) }
         model
     }
 
@@ -189,7 +190,7 @@ open class BaseFragment<T : ViewDataBinding> : SwipeBackFragment(),
                     // With a lifecycle owner set, LiveData bound in the layout updates only while
                     // this fragment is active.
                     binding?.lifecycleOwner = this@BaseFragment
-                    binding?.setVariable(23, this@BaseFragment)
+                    binding?.setVariable(BR.fragment, this@BaseFragment)
                 }
         // The swipe-back flag is set in onCreate, which runs before this, so it is ready here.
         return if(isSupportSwipeBack) attachToSwipeBack(rootView) else rootView

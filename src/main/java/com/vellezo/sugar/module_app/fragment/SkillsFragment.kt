@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import com.vellezo.sugar.AppContext
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.databinding.AppFragmentSkillsBinding
 import com.vellezo.sugar.extension.addNullable
@@ -206,7 +207,7 @@ class SkillsFragment : BaseFragment<AppFragmentSkillsBinding>() {
                 view_all_skills_ll,
                 false
             )
-            binding.setVariable(15, groupName)
+            binding.setVariable(BR.item, groupName)
 
             val rv = binding.root.findViewById<RecyclerView>(R.id.view_classify_rv)
             setupItemGroupRecyclerView(4, rv, groupList)

@@ -20,6 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.maning.imagebrowserlibrary.MNImageBrowser
 import com.vellezo.sugar.AppConfig
 import com.vellezo.sugar.AppContext
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.extension.resSizePx
 import com.vellezo.sugar.extension.value
@@ -80,10 +81,9 @@ class MovementListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         fun bind( data: MovementModel, index: Int){
             item =data
             this.index = index
-            // 数据绑定变量：位置、忆荷、fragment
-            binding?.setVariable(19, index)
-            binding?.setVariable(15, data)
-            binding?.setVariable(23, fragment)
+            binding?.setVariable(BR.index, index)
+            binding?.setVariable(BR.item, data)
+            binding?.setVariable(BR.fragment, fragment)
             itemView.apply {
                 //图片显示
                 showImageView(findViewById(R.id.view_nine_grid_image),data)

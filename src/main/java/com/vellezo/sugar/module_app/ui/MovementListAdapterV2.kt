@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.maning.imagebrowserlibrary.MNImageBrowser
 import com.vellezo.sugar.AppConfig
 import com.vellezo.sugar.AppContext
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.extension.addAllNullable
 import com.vellezo.sugar.extension.value
@@ -255,10 +256,9 @@ class MovementListAdapterV2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         fun bind(data: MovementModel, index: Int) {
             this.item = data
             this.index = index
-            // data binding variable ids: position, movement, fragment
-            binding?.setVariable(19, index)
-            binding?.setVariable(15, data)
-            binding?.setVariable(23, fragment)
+            binding?.setVariable(BR.index, index)
+            binding?.setVariable(BR.item, data)
+            binding?.setVariable(BR.fragment, fragment)
             itemView.findViewById<TextView>(R.id.view_face_one).text = "😊"
             itemView.findViewById<TextView>(R.id.view_face_two).text = "\uD83D\uDC4F"
             /**

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.apkfuns.logutils.LogUtils
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.extension.value
 import com.vellezo.sugar.extension.value0
@@ -70,10 +71,9 @@ class RecommendAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bind(data: MovementModel, index: Int) {
             this.item = data
             this.index = index
-            // Data binding variable ids: 19 = index, 15 = data, 23 = fragment
-            binding?.setVariable(19, index)
-            binding?.setVariable(15, data)
-            binding?.setVariable(23, fragment)
+            binding?.setVariable(BR.index, index)
+            binding?.setVariable(BR.item, data)
+            binding?.setVariable(BR.fragment, fragment)
             //首页瀑布流中item的宽高
             UIUtils.setViewSize(
                 itemView.findViewById<ProgressImageView>(R.id.view_movement_Image_iv),

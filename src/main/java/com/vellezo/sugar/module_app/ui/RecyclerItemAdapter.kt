@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.extension.runBySafe
 import com.vellezo.sugar.module_app.AppData
 import com.vellezo.sugar.module_app.component.SelectManagerForList
@@ -80,20 +81,19 @@ class RecyclerItemAdapter(
         var binding: ViewDataBinding? = DataBindingUtil.bind(itemView)
 
         fun bind(data: Any?, index: Int) {
-            // Data binding variable ids: 19 = index, 15 = data, 23 = fragment, 3 = flag
             try {
-                binding?.setVariable(19, index)
-                binding?.setVariable(15, data)
+                binding?.setVariable(BR.index, index)
+                binding?.setVariable(BR.item, data)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // When fragment, flag or the listener is null, the binding variable or view listener
             // keeps whatever an earlier bind left.
             fragment?.runBySafe {
-                binding?.setVariable(23, it)
+                binding?.setVariable(BR.fragment, it)
             }
             flag?.runBySafe {
-                binding?.setVariable(3, it)
+                binding?.setVariable(BR.flag, it)
             }
             itemClickListener?.runBySafe {
                 itemView.setOnClickListener(itemClickListener)

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.vellezo.sugar.BR
 
 /**
  * 通用 ViewHolder：item 布局为 data binding 布局
@@ -13,10 +14,10 @@ open class ViewHolderDefault(itemView: View) : RecyclerView.ViewHolder(itemView)
     var binding: ViewDataBinding? = DataBindingUtil.bind(itemView)
 
     /**
-     * Data binding variable ids: 19 = index, 15 = item. A layout without one of them ignores it.
+     * A layout without the index or item variable ignores it.
      */
     fun bind(item: Any?, position: Int) {
-        binding?.setVariable(19, position)
-        binding?.setVariable(15, item)
+        binding?.setVariable(BR.index, position)
+        binding?.setVariable(BR.item, item)
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import com.apkfuns.logutils.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.enums.ShareTargetEnum
 import com.vellezo.sugar.extension.runBySafe
@@ -62,8 +63,7 @@ class ShareEssayPop : BasePopupWindow {
             // attachToRoot is false because the item is added to the channel row further down, not
             // to the content root.
             val itemView = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.share_adapter_platform_item, contentView as ViewGroup, false);
-            // data binding variable id of the share target
-            itemView.setVariable(15, ste)
+            itemView.setVariable(BR.item, ste)
             val itemAdapterView = itemView.root
             // The click handler reads the target back from the tag. A tag that is not a
             // ShareTargetEnum does nothing and leaves the popup open.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.apkfuns.logutils.LogUtils
+import com.vellezo.sugar.BR
 import com.vellezo.sugar.R
 import com.vellezo.sugar.enums.ShareTargetEnum
 import com.vellezo.sugar.module_app.component.platform.PlatformActionEnum
@@ -48,7 +49,7 @@ class ShareWindow(context: Context) : BasePopupWindow(context) {
                 false
             )
             // Item layouts here and in addItemAction bind their model to the same variable id.
-            binding.setVariable(15, it)
+            binding.setVariable(BR.item, it)
             val itemView = binding.root
             // The enum travels in the view tag, so the click handler reads the target from the
             // clicked view itself.
@@ -147,7 +148,7 @@ class ShareWindow(context: Context) : BasePopupWindow(context) {
             contentView as ViewGroup,
             false
         )
-        binding.setVariable(15, itemModel)
+        binding.setVariable(BR.item, itemModel)
         val itemView = binding.root
         itemView.setOnClickListener {
             // The popup is dismissed before the action runs.
