@@ -12,6 +12,7 @@ import com.vellezo.sugar.model.api.UserZoneModel
 import com.vellezo.sugar.model.post.UserZonePostModel
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.module_user.UserHomePagerFragmentV2
 import com.vellezo.sugar.utils.StringUtil
 import com.vellezo.sugar.utils.ToastTypeEnum
@@ -113,15 +114,15 @@ class ImChatSettingFragment : BaseFragment<ImFragmentChatSettingBinding>() {
                 stateUser  = this@ImChatSettingFragment.stateUser
             }
             AppContext.startFragment(f) {
-                startForResult(it, 4102)
+                startForResult(it, CodeWithStartForResult.MODIFY_REMARK)
             }
         }
     }
 
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
-        // 4102 is the same number passed to startForResult when opening the note screen.
-        if(4102 == resultCode) {
+        // MODIFY_REMARK is the same number passed to startForResult when opening the note screen.
+        if(CodeWithStartForResult.MODIFY_REMARK == resultCode) {
             binding?.user?.remark = data?.getString(STATE_USER_REMARK)
             // Shows remark then nickname in brackets, e.g. remark "A" and nickname "B" give
             // "A(B)".

@@ -13,6 +13,7 @@ import com.vellezo.sugar.model.api.UserModel
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
 import com.vellezo.sugar.module_app.base.EventsIM
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.module_db.greendao.ChatSessionModelDao
 import com.vellezo.sugar.utils.ObjectUtil
 import com.vellezo.sugar.utils.ToastTypeEnum
@@ -49,7 +50,7 @@ class ImUserNoteFragment : BaseFragment<ViewDataBinding>() {
                     )
                     // The caller reads the new remark from this bundle under STATE_USER_REMARK, so
                     // the text is taken from the same field that was just saved.
-                    setFragmentResult(4102, bundle)
+                    setFragmentResult(CodeWithStartForResult.MODIFY_REMARK, bundle)
                     pop()
                 }
             }

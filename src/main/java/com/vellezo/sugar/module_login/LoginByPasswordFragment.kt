@@ -17,6 +17,7 @@ import com.vellezo.sugar.extension.textTrim
 import com.vellezo.sugar.extension.value
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.utils.CheckUtils
 
 /**
@@ -42,8 +43,8 @@ class LoginByPasswordFragment: BaseFragment<LoginFragmentLoginByPasswordBinding>
         view!!.findViewById<LinearLayout>(R.id.view_phone_code_ll).setOnClickListener {
             AppContext.startFragment(PhoneCodeListFragment()){
                 // The reply is matched by result code in onFragmentResult, so the picker must
-                // answer with 4097.
-                startForResult(it, 4097)
+                // answer with SELECT_PHONE_CODE.
+                startForResult(it, CodeWithStartForResult.SELECT_PHONE_CODE)
             }
         }
 
@@ -90,9 +91,9 @@ class LoginByPasswordFragment: BaseFragment<LoginFragmentLoginByPasswordBinding>
 
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
-        // Only result code 4097 is handled. A missing bundle or missing "code" key sets the area
-        // code to null.
-        if (4097 == resultCode){
+        // Only result code SELECT_PHONE_CODE is handled. A missing bundle or missing "code" key
+        // sets the area code to null.
+        if (CodeWithStartForResult.SELECT_PHONE_CODE == resultCode){
             obsPhoneCode.value = data?.getString("code")
         }
     }

@@ -15,6 +15,7 @@ import com.vellezo.sugar.extension.default_
 import com.vellezo.sugar.extension.textTrim
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.utils.CheckUtils
 
 @ContentView(resLayoutId = R.layout.login_fragment_forget_password)
@@ -35,7 +36,7 @@ class LoginForgetPasswordFragment: BaseFragment<LoginFragmentForgetPasswordBindi
         // 区号
         view!!.findViewById<LinearLayout>(R.id.view_phone_code_ll).setOnClickListener {
             AppContext.startFragment(PhoneCodeListFragment()){
-                startForResult(it, 4097)
+                startForResult(it, CodeWithStartForResult.SELECT_PHONE_CODE)
             }
         }
 
@@ -72,9 +73,9 @@ class LoginForgetPasswordFragment: BaseFragment<LoginFragmentForgetPasswordBindi
 
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
-        // Only result code 4097 is handled. A missing bundle or "code" key sets the area code to
-        // null.
-        if (4097 == resultCode){
+        // Only result code SELECT_PHONE_CODE is handled. A missing bundle or "code" key sets the
+        // area code to null.
+        if (CodeWithStartForResult.SELECT_PHONE_CODE == resultCode){
             obsPhoneCode.value = data?.getString("code")
         }
     }

@@ -33,6 +33,7 @@ import com.vellezo.sugar.module_app.base.ActivityResultModel
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
 import com.vellezo.sugar.module_app.base.EventBase
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.module_app.component.platform.PlatformActionEnum
 import com.vellezo.sugar.module_app.component.platform.PlatformManager
 import com.vellezo.sugar.module_app.component.platform.PlatformModel
@@ -166,7 +167,7 @@ class LoginFragment : BaseFragment<LoginFragmentLoginBinding>() {
             AppContext.startFragment(fragment) {
                 // Starts the area code picker for a result; its value comes back through
                 // onFragmentResult.
-                startForResult(it, 0x1001)
+                startForResult(it, CodeWithStartForResult.SELECT_PHONE_CODE)
             }
         }
 
@@ -240,9 +241,9 @@ class LoginFragment : BaseFragment<LoginFragmentLoginBinding>() {
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
         when (resultCode) {
-            // The picker's result is matched on resultCode 0x1001 and read from the "code" key. A
-            // null bundle or a missing key sets obsPhoneCode to null.
-            0x1001 -> {
+            // The picker's result is matched on resultCode SELECT_PHONE_CODE and read from the
+            // "code" key. A null bundle or a missing key sets obsPhoneCode to null.
+            CodeWithStartForResult.SELECT_PHONE_CODE -> {
                 obsPhoneCode.value = data?.getString("code")
             }
         }

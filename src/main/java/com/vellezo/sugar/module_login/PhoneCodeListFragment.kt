@@ -9,6 +9,7 @@ import com.vellezo.sugar.extension.resColorInt
 import com.vellezo.sugar.model.api.PhoneCodeModel
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.module_app.ui.RecyclerItemAdapter
 import com.vellezo.sugar.utils.ObjectUtil
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
@@ -88,11 +89,11 @@ class PhoneCodeListFragment : BaseFragment<PhoneCodeListFragmentBinding>() {
         if(ObjectUtil.isNull(item)){
             return
         }
-        // The zone is the only value returned, under STATE_OUT_STRING_CODE with request code 4097;
-        // the receiver must use both to read it.
+        // The zone is the only value returned, under STATE_OUT_STRING_CODE with request code
+        // SELECT_PHONE_CODE; the receiver must use both to read it.
         val b = Bundle()
         b.putString(STATE_OUT_STRING_CODE,item.zone)
-        setFragmentResult(4097, b)
+        setFragmentResult(CodeWithStartForResult.SELECT_PHONE_CODE, b)
         // The list closes right after the result is set, so one tap selects and returns.
         pop()
     }

@@ -41,6 +41,7 @@ import com.vellezo.sugar.model.post.TicketPostModel
 import com.vellezo.sugar.module_app.OrderTimeSelectData
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.module_app.component.IMultiImageUploadDelegate
 import com.vellezo.sugar.module_app.component.MultiImageUploadManager
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
@@ -361,7 +362,7 @@ class OrderConfirmFragment : BaseFragment<OrderFragmentOrderConfirmBinding>() {
                 .enableClickSound(false)
                 .pickedMediaList(questionImageManager.uploadImageList)
                 .mediaFilterSize(10000)
-                ?.start(this, 1, 0x1002)
+                ?.start(this, 1, CodeWithStartForResult.SELECT_IMAGE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -371,7 +372,7 @@ class OrderConfirmFragment : BaseFragment<OrderFragmentOrderConfirmBinding>() {
         }
         when (requestCode) {
             // The picked list replaces the previous selection; onComplete redraws the strip.
-            0x1002 -> questionImageManager.setUploadImageList(Phoenix.result(data))
+            CodeWithStartForResult.SELECT_IMAGE -> questionImageManager.setUploadImageList(Phoenix.result(data))
         }
     }
 }

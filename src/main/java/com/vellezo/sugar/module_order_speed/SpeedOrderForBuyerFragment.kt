@@ -46,6 +46,7 @@ import com.vellezo.sugar.model.post.OrderSpeedPostModel
 import com.vellezo.sugar.module_app.OrderTimeSelectData
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.module_app.component.IMultiImageUploadDelegate
 import com.vellezo.sugar.module_app.component.MultiImageUploadManager
 import com.vellezo.sugar.module_app.component.SelectManagerForList
@@ -488,7 +489,7 @@ class SpeedOrderForBuyerFragment : BaseFragment<SpeedFragmentOrderPostByBuyerBin
                 .enableClickSound(false)// 是否开启点击声音
                 .pickedMediaList(questionImageManager.uploadImageList)// 选择过的图片集合
                 .mediaFilterSize(10000)// 单位kb
-                ?.start(this, 1, 0x1002)
+                ?.start(this, 1, CodeWithStartForResult.SELECT_IMAGE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -499,7 +500,7 @@ class SpeedOrderForBuyerFragment : BaseFragment<SpeedFragmentOrderPostByBuyerBin
         }
 
         when (requestCode) {
-            0x1002 -> {
+            CodeWithStartForResult.SELECT_IMAGE -> {
 
                 val result = Phoenix.result(data)
                 // The new result replaces the whole previous selection instead of adding to it.

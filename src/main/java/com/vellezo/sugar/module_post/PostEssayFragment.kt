@@ -37,6 +37,7 @@ import com.vellezo.sugar.model.post.EssayPostModel
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
 import com.vellezo.sugar.module_app.base.EventMovement
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
 import com.vellezo.sugar.module_app.gson
 import com.vellezo.sugar.module_common.VideoSimplePlayerFragment
@@ -146,7 +147,7 @@ class PostEssayFragment : BaseFragment<PostFragmentEssayPostBinding>() {
             // "state_skills_mode_json".
             AppContext.startFragment(PostSkillsSelectFragment().apply { stategoodsList = appData.userGoodsList }) {
                 appData.userGoodsList
-                startForResult(it, 0x1005)
+                startForResult(it, CodeWithStartForResult.SELECT_SKILLS)
             }
         }
 
@@ -240,8 +241,8 @@ class PostEssayFragment : BaseFragment<PostFragmentEssayPostBinding>() {
                 .videoFilterTime(0) // 显示多少秒以内的视频
                 .mediaFilterSize(0) // 选择多少M以内的图片或视频
 
-        // Request code 0x1002 is matched in onActivityResult.
-        phoenix?.start(this, 1, 0x1002)  // 开始选择
+        // Request code SELECT_IMAGE is matched in onActivityResult.
+        phoenix?.start(this, 1, CodeWithStartForResult.SELECT_IMAGE)  // 开始选择
     }
 
     /**
@@ -303,7 +304,7 @@ class PostEssayFragment : BaseFragment<PostFragmentEssayPostBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 选择图片返回
-        if (requestCode == 0x1002) {
+        if (requestCode == CodeWithStartForResult.SELECT_IMAGE) {
             // A cancelled or empty pick switches back to image mode and keeps the previous
             // selection.
             if (ObjectUtil.isEmpty(Phoenix.result(data))) {
@@ -336,7 +337,7 @@ class PostEssayFragment : BaseFragment<PostFragmentEssayPostBinding>() {
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
         // 选择技能关联回调
-        if (0x1005 == resultCode) {
+        if (CodeWithStartForResult.SELECT_SKILLS == resultCode) {
             val state_skills_json = data?.getString("state_skills_mode_json").value()
             // Missing or empty JSON clears the relation. Otherwise it is parsed into a GoodsModel.
             if (StringUtil.isEmpty(state_skills_json)) obsSkillsModel.value = null else obsSkillsModel.run {

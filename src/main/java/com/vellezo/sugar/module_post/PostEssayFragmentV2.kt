@@ -30,6 +30,7 @@ import com.vellezo.sugar.module_app.CacheDirEnum
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
 import com.vellezo.sugar.module_app.base.EventMovement
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.module_app.fragment.root.MainFragment
 import com.vellezo.sugar.module_common.GlideImageEngine
 import com.vellezo.sugar.module_common.MediaPickFragment
@@ -141,7 +142,7 @@ class PostEssayFragmentV2 : BaseFragment<PostFragmentEssayPostV2Binding>() {
             fragment.stategoodsList = getAppData().userGoodsList
             AppContext.startFragment(fragment) {
                 getAppData().userGoodsList
-                startForResult(it, 4101)
+                startForResult(it, CodeWithStartForResult.SELECT_SKILLS)
             }
         }
     }
@@ -299,7 +300,7 @@ class PostEssayFragmentV2 : BaseFragment<PostFragmentEssayPostV2Binding>() {
                         secondChoice = true
                         // Tells the picker how many images are already chosen.
                         currentIndex = this@PostEssayFragmentV2.stateImages?.size.value0()
-                    }) { startForResult(it, 4104) }
+                    }) { startForResult(it, CodeWithStartForResult.SELECT_IMAGE_V2) }
                 }
                 // The add tile sits at position 9 only when 9 images are listed, so it is hidden
                 // at that point.
@@ -429,7 +430,7 @@ class PostEssayFragmentV2 : BaseFragment<PostFragmentEssayPostV2Binding>() {
      */
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
-        if (4101 == resultCode) {
+        if (CodeWithStartForResult.SELECT_SKILLS == resultCode) {
             val json = data?.getString("state_skills_mode_json").value()
             // An empty or missing result clears any earlier skill choice.
             if (StringUtil.isEmpty(json)) {
@@ -437,7 +438,7 @@ class PostEssayFragmentV2 : BaseFragment<PostFragmentEssayPostV2Binding>() {
             } else {
                 obsSkillsModel.value = if (!StringUtil.isEmpty(json)) gson.fromJson<GoodsModel>(json, GoodsModel::class.java) else null
             }
-        } else if (4104 == requestCode) {//再次选择
+        } else if (CodeWithStartForResult.SELECT_IMAGE_V2 == requestCode) {//再次选择
             // secondChoosed is shared through the companion; its picks are appended after the
             // existing images.
             secondChoosed?.run { stateImages?.addAll(this) }

@@ -12,6 +12,7 @@ import com.vellezo.sugar.extension.value
 import com.vellezo.sugar.model.api.GoodsModel
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.module_app.ui.RecyclerItemAdapter
 import com.vellezo.sugar.utils.ObjectUtil
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
@@ -78,9 +79,9 @@ class PostSkillsSelectFragment : BaseFragment<PostFragmentSkillsSelectBinding>()
     private fun goBack(json:String){
         val bundle = Bundle()
         bundle.putString(STATE_SKILLS_MODEL_JSON, json)
-        // The caller must read the result under request code 4101 and the key
+        // The caller must read the result under request code SELECT_SKILLS and the key
         // STATE_SKILLS_MODEL_JSON.
-        setFragmentResult(4101,bundle)
+        setFragmentResult(CodeWithStartForResult.SELECT_SKILLS,bundle)
         pop()
     }
 

@@ -21,6 +21,7 @@ import com.vellezo.sugar.model.base.ConfigSkillModel
 import com.vellezo.sugar.model.post.GoodsApplyPostModel
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.utils.StringUtil
 import com.vellezo.sugar.utils.ToastTypeEnum
 import com.vellezo.sugar.utils.ToastUtils
@@ -129,7 +130,7 @@ class SkillsApplyEditFragment : BaseFragment<SkillsFragmentApplyEditBinding>() {
             .compressVideoFilterSize(2018)//多少kb以下的视频不压缩
             .enableClickSound(false)//是否开启点击声音
             .mediaFilterSize(10000)//媒体文件过滤大小
-            ?.start(this, 1, 4098)
+            ?.start(this, 1, CodeWithStartForResult.SELECT_IMAGE)
     }
 
     /**
@@ -149,7 +150,7 @@ class SkillsApplyEditFragment : BaseFragment<SkillsFragmentApplyEditBinding>() {
         data ?: return
 
         when (requestCode) {
-            4098 -> {
+            CodeWithStartForResult.SELECT_IMAGE -> {
                 val mediaList = Phoenix.result(data)
 
                 selectLocalPath = mediaList?.first()?.localPath

@@ -22,6 +22,7 @@ import com.vellezo.sugar.model.post.GoodsApplyPostModel
 import com.vellezo.sugar.module_app.CacheDirEnum
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.utils.BitmapUtils
 import com.vellezo.sugar.utils.FileUtils
 import com.vellezo.sugar.utils.StringUtil
@@ -120,7 +121,7 @@ class SkillsApplyUpdateHeadFragment : BaseFragment<SkillsFragmentApplyUpdateHead
                 .compressPictureFilterSize(1024) //多少kb以下的图片不压缩
                 .enableClickSound(false)// 是否开启点击声音
                 .mediaFilterSize(10000) //显示多少kb以下的图片/视频，默认为0
-                ?.start(this, 1, 4098)
+                ?.start(this, 1, CodeWithStartForResult.SELECT_IMAGE)
     }
 
 
@@ -136,7 +137,7 @@ class SkillsApplyUpdateHeadFragment : BaseFragment<SkillsFragmentApplyUpdateHead
             return
         }
 
-        if (requestCode == 4098) {
+        if (requestCode == CodeWithStartForResult.SELECT_IMAGE) {
             // 图片、视频、音频选择结果回调
             val selectList = Phoenix.result(data)
             // Only the first item is used; the picker allows exactly one.
@@ -171,9 +172,9 @@ class SkillsApplyUpdateHeadFragment : BaseFragment<SkillsFragmentApplyUpdateHead
 
                 uCrop.withOptions(options)
                         .withAspectRatio(1f, 1f)
-                        .start(context!!, this, 4099)
+                        .start(context!!, this, CodeWithStartForResult.CROP_IMAGE)
             }
-        } else if (requestCode == 4099) {
+        } else if (requestCode == CodeWithStartForResult.CROP_IMAGE) {
             val resultUri = UCrop.getOutput(data)
             val resultPath = resultUri?.path
 

@@ -35,6 +35,7 @@ import com.vellezo.sugar.model.api.GoodsModel
 import com.vellezo.sugar.module_app.OrderTimeRangeSelectData
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.module_app.component.SelectManagerForList
 import com.vellezo.sugar.module_app.ui.RecyclerItemAdapter
 import com.vellezo.sugar.module_common.GlideImageEngine
@@ -217,7 +218,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
         }.also {
             AppContext.startFragment(it) { nav ->
                 requireView().findViewById<AudioPlayLayout>(R.id.view_audio_play_layout)?.onPause()
-                startForResult(nav, 4103)
+                startForResult(nav, CodeWithStartForResult.EDIT_AUDIO)
             }
         }
     }
@@ -228,9 +229,9 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
 
-        // Only a result code of 4103 is acted on. The audio and title are copied from the check
-        // model, and then the introduction views are refreshed.
-        if (4103 == resultCode) {
+        // Only a result code of EDIT_AUDIO is acted on. The audio and title are copied from the
+        // check model, and then the introduction views are refreshed.
+        if (CodeWithStartForResult.EDIT_AUDIO == resultCode) {
             obsGoodModel.value?.skillCheckModel().runBySafe {
                 obsGoodModel.value?.audio = it.audio
                 obsGoodModel.value?.title = it.title

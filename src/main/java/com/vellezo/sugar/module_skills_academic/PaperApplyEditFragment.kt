@@ -17,6 +17,7 @@ import com.vellezo.sugar.model.base.ConfigSkillModel
 import com.vellezo.sugar.model.post.GoodsApplyPostModel
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.module_app.component.IMultiImageUploadDelegate
 import com.vellezo.sugar.module_app.component.MultiImageUploadManager
 import com.vellezo.sugar.module_common.GlideImageEngine
@@ -106,7 +107,7 @@ class PaperApplyEditFragment : BaseFragment<AcademicFragmentApplyPaperEditBindin
     }
 
     /**
-     * Picks exactly one image. Request code 4098 must match the check in onActivityResult.
+     * Picks exactly one image. Request code SELECT_IMAGE must match the check in onActivityResult.
      */
     fun openGallerySelectShowImage() {
         Phoenix.with()
@@ -123,7 +124,7 @@ class PaperApplyEditFragment : BaseFragment<AcademicFragmentApplyPaperEditBindin
             .compressVideoFilterSize(2018)//多少kb以下的视频不压缩
             .enableClickSound(false)// 是否开启点击声音
             .mediaFilterSize(10000)// 显示多少kb以下的图片/视频
-            ?.start(this, 1, 4098)
+            ?.start(this, 1, CodeWithStartForResult.SELECT_IMAGE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -133,7 +134,7 @@ class PaperApplyEditFragment : BaseFragment<AcademicFragmentApplyPaperEditBindin
         if (data == null) {
             return
         }
-        if (requestCode == 4098) {
+        if (requestCode == CodeWithStartForResult.SELECT_IMAGE) {
             // Passes the picked images to the manager; its onComplete then shows the first one.
             showImageManager.setUploadImageList(Phoenix.result(data))
         }

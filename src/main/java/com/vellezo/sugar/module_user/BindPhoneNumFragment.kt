@@ -16,6 +16,7 @@ import com.vellezo.sugar.extension.default_
 import com.vellezo.sugar.extension.textTrim
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.module_login.PhoneCodeListFragment
 import com.vellezo.sugar.utils.CheckUtils
 import com.vellezo.sugar.utils.ToastTypeEnum
@@ -49,9 +50,9 @@ class BindPhoneNumFragment : BaseFragment<UserFragmentBindPhoneNumBinding>() {
         view_phone_code_ll.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
                 AppContext.startFragment(PhoneCodeListFragment()) {
-                    // 4097 is the same value onFragmentResult compares against when the code list
-                    // returns.
-                    startForResult(it, 4097)
+                    // SELECT_PHONE_CODE is the same value onFragmentResult compares against when
+                    // the code list returns.
+                    startForResult(it, CodeWithStartForResult.SELECT_PHONE_CODE)
                 }
             }
         })
@@ -122,9 +123,9 @@ class BindPhoneNumFragment : BaseFragment<UserFragmentBindPhoneNumBinding>() {
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
 
-        // The country code changes only for a 4097 result that carries a "code" string; anything
-        // else keeps the current one.
-        if (4097 == resultCode && data != null) {
+        // The country code changes only for a SELECT_PHONE_CODE result that carries a "code"
+        // string; anything else keeps the current one.
+        if (CodeWithStartForResult.SELECT_PHONE_CODE == resultCode && data != null) {
             data.getString("code")?.let {
                 obsPhoneCode.value = it
 

@@ -28,6 +28,7 @@ import com.vellezo.sugar.module_app.CacheDirEnum
 import com.vellezo.sugar.module_app.base.ActivityResultModel
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.module_search.SearchSchoolFragment
 import com.vellezo.sugar.module_user.dialog.AgeSelectDialog
 import com.vellezo.sugar.module_user.dialog.IAgeSelectDialogDelegate
@@ -203,7 +204,7 @@ class CompleteInfoFragment : BaseFragment<UserFragmentCompleteInfoBinding>() {
             .compressPictureFilterSize(1024)// 多少kb以下的图片不压缩
             .enableClickSound(false)// 是否开启点击声音
             .mediaFilterSize(10240)// 显示多少kb以下的图片/视频
-            ?.start(this, 1, 4098)
+            ?.start(this, 1, CodeWithStartForResult.SELECT_IMAGE)
     }
 
     @OnShowRationale(CAMERA)
@@ -258,8 +259,7 @@ class CompleteInfoFragment : BaseFragment<UserFragmentCompleteInfoBinding>() {
             return
         }
 
-        // 4098: 图片选择结果, 4099: 剪裁结果
-        if (resultModel.requestCode == 4098) {
+        if (resultModel.requestCode == CodeWithStartForResult.SELECT_IMAGE) {
             // Only the first item is used, since the picker allows exactly one.
             selectLocalPath = Phoenix.result(resultModel.data)?.first()?.localPath
             if (StringUtil.isEmpty(selectLocalPath)) {
@@ -293,8 +293,8 @@ class CompleteInfoFragment : BaseFragment<UserFragmentCompleteInfoBinding>() {
             options.setFreeStyleCropEnabled(false)
             uCrop.withOptions(options)
                 .withAspectRatio(1f, 1f)
-                .start(context!!, this, 4099)
-        } else if (resultModel.requestCode == 4099) {
+                .start(context!!, this, CodeWithStartForResult.CROP_IMAGE)
+        } else if (resultModel.requestCode == CodeWithStartForResult.CROP_IMAGE) {
             val outputPath = UCrop.getOutput(resultModel.data)?.path
             if (StringUtil.isEmpty(outputPath)) {
                 ToastUtils.showToast("剪裁失败,请重试", ToastTypeEnum.ERROR)

@@ -22,6 +22,7 @@ import com.vellezo.sugar.model.api.UploadResultModel
 import com.vellezo.sugar.module_app.base.ActivityResultModel
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.utils.StringUtil
 import com.vellezo.sugar.utils.ToastTypeEnum
 import com.vellezo.sugar.utils.ToastUtils
@@ -119,8 +120,8 @@ class UserFeedbackFragment : BaseFragment<UserFragmentFeedbackBinding>() {
             return
         }
         when (it.requestCode) {
-            // 4098 is the request code that onChoosePictureClick passes to start.
-            4098 -> {
+            // SELECT_IMAGE is the request code that onChoosePictureClick passes to start.
+            CodeWithStartForResult.SELECT_IMAGE -> {
                 val result = Phoenix.result(it.data)
                 // Only the first item is read; the picker is limited to exactly one image.
                 selectLocalPath = result?.first()?.localPath
@@ -141,7 +142,7 @@ class UserFeedbackFragment : BaseFragment<UserFragmentFeedbackBinding>() {
     @NeedsPermission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
     fun onChoosePictureClick() {
         // Opens a single-image picker with the camera off. Its result comes back through
-        // onActivityResult under code 4098.
+        // onActivityResult under code SELECT_IMAGE.
         Phoenix.with()
             .theme(PhoenixOption.THEME_BLUE)// 主题
             .fileType(MimeType.ofImage())//显示的文件类型图片、视频
@@ -155,7 +156,7 @@ class UserFeedbackFragment : BaseFragment<UserFragmentFeedbackBinding>() {
             .compressPictureFilterSize(1024)//多少kb以下不压缩
             .enableClickSound(false)// 是否开启点击声音
             .mediaFilterSize(10 * 1024)
-            ?.start(this@UserFeedbackFragment, 1, 4098)
+            ?.start(this@UserFeedbackFragment, 1, CodeWithStartForResult.SELECT_IMAGE)
 
     }
 

@@ -16,6 +16,7 @@ import com.vellezo.sugar.model.post.UserZonePostModel
 import com.vellezo.sugar.module_app.AppData
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.utils.ObjectUtil
 import com.vellezo.sugar.utils.StringUtil
 import com.vellezo.sugar.utils.ToastTypeEnum
@@ -159,14 +160,14 @@ class UserSoundRecordFragment : BaseFragment<ViewDataBinding>() {
 
     private fun upDataUserZone() {
         // Only the first flag is set. Only goods and goodsChecks are copied into the cached user,
-        // which is then written locally before returning result 4103.
+        // which is then written locally before returning result EDIT_AUDIO.
         val postModel = UserZonePostModel(true, false, false, false)
         userViewModel.getUserInfoByType(postModel) { info, data ->
             if (info.isSuccess()) {
                 AppData.instance.userFullModel?.goods = data?.goods
                 AppData.instance.userFullModel?.goodsChecks = data?.goodsChecks
                 UserViewModel.writeUserFullToLocal()
-                setFragmentResult(4103, null)
+                setFragmentResult(CodeWithStartForResult.EDIT_AUDIO, null)
                 pop()
             }
         }

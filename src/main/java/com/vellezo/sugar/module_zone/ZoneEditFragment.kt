@@ -46,6 +46,7 @@ import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
 import com.vellezo.sugar.module_app.base.EventBase
 import com.vellezo.sugar.module_app.base.EventsUser
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.module_app.component.XmlCitysParser
 import com.vellezo.sugar.module_common.VideoSimplePlayerFragment
 import com.vellezo.sugar.module_search.SearchSchoolFragment
@@ -494,7 +495,7 @@ class ZoneEditFragment : BaseFragment<ZoneFragmentEditMainBinding>() {
     )
     fun permissionSelectImage() {
         // Exactly one image, gallery only. Images under 2048 KB are left uncompressed. Results
-        // arrive with request code 4098.
+        // arrive with request code SELECT_IMAGE.
         Phoenix.with().theme(PhoenixOption.THEME_DEFAULT)
             .fileType(MimeType.ofImage())//显示的文件类型图片、视频、图片和视频
             .maxPickNumber(1)//最大选择数量
@@ -507,7 +508,7 @@ class ZoneEditFragment : BaseFragment<ZoneFragmentEditMainBinding>() {
             .compressPictureFilterSize(2048)//多少kb以下的图片不压缩
             .enableClickSound(false)//是否开启点击声音
             .mediaFilterSize(10 * 1000)//媒体按大小过滤
-            ?.start(this, 1, 4098)
+            ?.start(this, 1, CodeWithStartForResult.SELECT_IMAGE)
     }
 
     @NeedsPermission(
@@ -516,7 +517,7 @@ class ZoneEditFragment : BaseFragment<ZoneFragmentEditMainBinding>() {
     )
     fun permissionSelectVideo() {
         // Exactly one video, camera allowed, limited to 15 seconds. Results arrive with request
-        // code 4100.
+        // code SELECT_VIDEO.
         Phoenix.with().theme(PhoenixOption.THEME_DEFAULT)
             .fileType(MimeType.ofVideo())//显示的文件类型图片、视频、图片和视频
             .maxPickNumber(1)//最大选择数量
@@ -532,7 +533,7 @@ class ZoneEditFragment : BaseFragment<ZoneFragmentEditMainBinding>() {
             .videoFilterTime(15)//显示多少秒以内的视频or音频也可适用
             .recordVideoTime(15)//录制大少秒
             .mediaFilterSize(10 * 1000)//媒体按大小过滤
-            ?.start(this, 1, 4100)
+            ?.start(this, 1, CodeWithStartForResult.SELECT_VIDEO)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -548,7 +549,7 @@ class ZoneEditFragment : BaseFragment<ZoneFragmentEditMainBinding>() {
         }
 
         when (requestCode) {
-            4098, 4100 -> {
+            CodeWithStartForResult.SELECT_IMAGE, CodeWithStartForResult.SELECT_VIDEO -> {
                 selectLocalPath = Phoenix.result(data)?.first()?.localPath
 
                 if (StringUtil.isEmpty(selectLocalPath)) return
@@ -583,14 +584,14 @@ class ZoneEditFragment : BaseFragment<ZoneFragmentEditMainBinding>() {
                         }
 
                         // A fixed 1:1 crop saved as JPEG at quality 100. The result comes back
-                        // with request code 4099.
+                        // with request code CROP_IMAGE.
                         uCrop.withOptions(options)
                             .withAspectRatio(1f, 1f)
-                            .start(context!!, this, 4099)
+                            .start(context!!, this, CodeWithStartForResult.CROP_IMAGE)
                     }
                 }
             }
-            4099 -> {
+            CodeWithStartForResult.CROP_IMAGE -> {
                 val path = UCrop.getOutput(data)?.path
 
                 if (StringUtil.isEmpty(path)) {

@@ -28,6 +28,7 @@ import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
 import com.vellezo.sugar.module_app.base.EventBase
 import com.vellezo.sugar.module_app.base.EventsUser
+import com.vellezo.sugar.module_app.base.constant.CodeWithStartForResult
 import com.vellezo.sugar.module_app.component.XmlCitysParser
 import com.vellezo.sugar.module_search.SearchSchoolFragment
 import com.vellezo.sugar.module_user.UserSoundRecordFragment
@@ -241,8 +242,8 @@ class ZoneEditFragmentV2:BaseFragment<ZoneFragmentEditMainBinding>() {
                 .compressPictureFilterSize(2048)//多少kb以下的图片不压缩
                 .enableClickSound(false)// 拍照或者点击声音
                 .mediaFilterSize(1000 * 10)
-        // 4098 is the request code matched in onActivityResult.
-        selector?.start(this@ZoneEditFragmentV2,1, 4098)
+        // SELECT_IMAGE is the request code matched in onActivityResult.
+        selector?.start(this@ZoneEditFragmentV2,1, CodeWithStartForResult.SELECT_IMAGE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -257,7 +258,7 @@ class ZoneEditFragmentV2:BaseFragment<ZoneFragmentEditMainBinding>() {
             ToastUtils.showToast("剪裁出错",ToastTypeEnum.ERROR)
             return
         }
-        if (requestCode == 4098){
+        if (requestCode == CodeWithStartForResult.SELECT_IMAGE){
             // The picker allows one image, so only the first result is used.
             selectLocalPath = Phoenix.result(data)?.first()?.localPath
             if (StringUtil.isEmpty(selectLocalPath)){
@@ -289,10 +290,10 @@ class ZoneEditFragmentV2:BaseFragment<ZoneFragmentEditMainBinding>() {
                 options.setFreeStyleCropEnabled(false)
                 uCrop = uCrop.withOptions(options)
                 // A fixed 1:1 ratio with free-style cropping off, so the cropped output is square
-                // like the direct-upload path. Its result arrives under request code 4099.
-                uCrop.withAspectRatio(1f,1f).start(context!!,this@ZoneEditFragmentV2,4099)
+                // like the direct-upload path. Its result arrives under request code CROP_IMAGE.
+                uCrop.withAspectRatio(1f,1f).start(context!!,this@ZoneEditFragmentV2,CodeWithStartForResult.CROP_IMAGE)
             }
-        }else if (requestCode == 4099){
+        }else if (requestCode == CodeWithStartForResult.CROP_IMAGE){
             var filePath = UCrop.getOutput(data)?.path
             if (StringUtil.isEmpty(filePath)){
                 ToastUtils.showToast("剪裁失败,请重试",ToastTypeEnum.ERROR)
