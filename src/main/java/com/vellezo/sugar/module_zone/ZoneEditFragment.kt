@@ -542,8 +542,8 @@ class ZoneEditFragment : BaseFragment<ZoneFragmentEditMainBinding>() {
         // carry no Intent.
         if (data == null) return
 
-        // Result code 96 is treated as a crop failure.
-        if (resultCode == 96) {
+        // Result code UCrop.RESULT_ERROR is treated as a crop failure.
+        if (resultCode == UCrop.RESULT_ERROR) {
             ToastUtils.showToast("剪裁出错", ToastTypeEnum.ERROR)
             return
         }
