@@ -13,6 +13,11 @@ import androidx.annotation.ColorInt
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.reflect.TypeToken
 import com.vellezo.sugar.enums.module.ImageSizeEnum
+import com.vellezo.sugar.model.base.T_MS_DAY
+import com.vellezo.sugar.model.base.T_MS_HRS
+import com.vellezo.sugar.model.base.T_MS_MIN
+import com.vellezo.sugar.model.base.T_MS_MONTH
+import com.vellezo.sugar.model.base.T_MS_YEAR
 import com.vellezo.sugar.module_app.gson
 import com.vellezo.sugar.utils.StringUtil
 import java.text.SimpleDateFormat
@@ -114,20 +119,20 @@ fun Long?.friendlyFormatTime(isUTC: Boolean): String {
     if (null == this) return ""
     // A time in the future gives a negative diff, which falls under two minutes and shows "刚刚".
     val diff = (if (isUTC) UTCTimeInMillis else System.currentTimeMillis()) - this
-    if (diff < 86400000L) {
+    if (diff < T_MS_DAY) {
         if (diff < 120000L) {
             return "刚刚"
         }
-        return if (diff < 3600000L) {
-            "${(diff / 60000L).toInt()}分钟前"
+        return if (diff < T_MS_HRS) {
+            "${(diff / T_MS_MIN).toInt()}分钟前"
         } else {
-            "${(diff / 3600000L).toInt()}小时前"
+            "${(diff / T_MS_HRS).toInt()}小时前"
         }
     }
     // A month is counted as 28 days (2419200000 ms), so 60 days gives "2个月前".
-    if (diff < 2419200000L) {
+    if (diff < T_MS_MONTH) {
         // One and two days get their own words; 3 to 27 days show a count.
-        val diffDays = (diff / 86400000L).toInt()
+        val diffDays = (diff / T_MS_DAY).toInt()
         return when (diffDays) {
             1 -> "昨天"
             2 -> "前天"
@@ -135,7 +140,7 @@ fun Long?.friendlyFormatTime(isUTC: Boolean): String {
         }
     }
     // Twelve such months, 336 days, is the point where the full date is shown instead.
-    if (diff < 29030400000L) return "${(diff / 2419200000L).toInt()}个月前"
+    if (diff < T_MS_YEAR) return "${(diff / T_MS_MONTH).toInt()}个月前"
     return if (isUTC) formatUTCDateString("yyyy-MM-dd HH:mm") else formatDateString("yyyy-MM-dd HH:mm")
 }
 

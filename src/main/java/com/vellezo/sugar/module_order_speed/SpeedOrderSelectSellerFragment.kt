@@ -30,6 +30,10 @@ import com.vellezo.sugar.model.JpushContentModel
 import com.vellezo.sugar.model.api.OrderSpeedModel
 import com.vellezo.sugar.model.api.SpeedUserModel
 import com.vellezo.sugar.model.api.UserModel
+import com.vellezo.sugar.model.base.T_MS_DAY
+import com.vellezo.sugar.model.base.T_MS_HRS
+import com.vellezo.sugar.model.base.T_MS_MIN
+import com.vellezo.sugar.model.base.T_MS_S
 import com.vellezo.sugar.model.post.OrderCreatePostModel
 import com.vellezo.sugar.module_app.base.BaseFragment
 import com.vellezo.sugar.module_app.base.ContentView
@@ -197,10 +201,10 @@ class SpeedOrderSelectSellerFragment : BaseFragment<SpeedFragmentSelectSellerFor
 
     //设置文字
     fun showCountdown(remainingMs: Long) {
-        val day = remainingMs / (1000 * 60 * 60 * 24)                                             //天
-        val hour = (remainingMs - day * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60)              //小时
-        val minute = (remainingMs - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60)) / (1000 * 60) //分钟
-        val second = (remainingMs - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60) - minute * (1000 * 60)) / 1000//秒
+        val day = remainingMs / T_MS_DAY                                             //天
+        val hour = (remainingMs - day * T_MS_DAY) / T_MS_HRS              //小时
+        val minute = (remainingMs - day * T_MS_DAY - hour * T_MS_HRS) / T_MS_MIN //分钟
+        val second = (remainingMs - day * T_MS_DAY - hour * T_MS_HRS - minute * T_MS_MIN) / T_MS_S//秒
         val sb = StringBuilder()
         sb.append("倒计时: ")
         if (day > 0) {
