@@ -165,9 +165,10 @@ class HorizontalProgressAdapter(nodeType: Int) :
     // 订单流程管理以及 流程状态 更新
     fun setStatus(orderStatus: Int, nodeType: Int) {
 
-        // nodeType 2 selects the four-step buyer flow, any other value the three-step seller flow.
-        // The list is assigned rather than copied, so statuses stay on it between calls.
-        list = if (nodeType == 2) {
+        // nodeType BUYER_NODE selects the four-step buyer flow, any other value the three-step
+        // seller flow. The list is assigned rather than copied, so statuses stay on it between
+        // calls.
+        list = if (nodeType == HorizontalProgressView.BUYER_NODE) {
             buyerNodeList
         } else {
             sellerNodeList
@@ -177,7 +178,7 @@ class HorizontalProgressAdapter(nodeType: Int) :
         // prepare. An orderStatus outside 0..3 leaves every node status as it was.
         when (orderStatus) {
             0 -> {
-                if (nodeType == 2) {
+                if (nodeType == HorizontalProgressView.BUYER_NODE) {
                     list?.apply {
                         get(0).nodeStatus = StatusOnGoing
                         get(1).nodeStatus = StatusOnPrepare
@@ -193,7 +194,7 @@ class HorizontalProgressAdapter(nodeType: Int) :
                 }
             }
             1 -> {
-                if (nodeType == 2) {
+                if (nodeType == HorizontalProgressView.BUYER_NODE) {
                     list?.apply {
                         get(0).nodeStatus = StatusOnCompleted
                         get(1).nodeStatus = StatusOnGoing
@@ -210,7 +211,7 @@ class HorizontalProgressAdapter(nodeType: Int) :
                 }
             }
             2 -> {
-                if (nodeType == 2) {
+                if (nodeType == HorizontalProgressView.BUYER_NODE) {
                     list?.apply {
                         get(0).nodeStatus = StatusOnCompleted
                         get(1).nodeStatus = StatusOnCompleted
@@ -228,7 +229,7 @@ class HorizontalProgressAdapter(nodeType: Int) :
             // Status 3 marks every node completed in either flow.
             3 -> {
                 when (nodeType) {
-                    2 -> {
+                    HorizontalProgressView.BUYER_NODE -> {
                         list?.forEach {
                             it.nodeStatus = StatusOnCompleted
                         }
