@@ -323,8 +323,9 @@ class ZoneEditFragment : BaseFragment<ZoneFragmentEditMainBinding>() {
         }
         view_user_video_iv.setOnClickListener {
             val authVideo = obsUserModel.value?.authVideo
-            // A video with status 1 is under review. Replacing it asks for confirmation first.
-            if (authVideo?.status == 1) {
+            // A video with status STATUS_ING is under review. Replacing it asks for confirmation
+            // first.
+            if (authVideo?.status == UserCertificationVideo.STATUS_ING) {
 
                 val dialog = AlertDialog.Builder(context!!)
                     .setNegativeButton("取消") { dialog, which ->
