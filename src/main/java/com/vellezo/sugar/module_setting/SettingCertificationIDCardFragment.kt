@@ -67,9 +67,9 @@ class SettingCertificationIDCardFragment : BaseFragment<SettingFragmentCertifica
     fun setText(){
         requireView().findViewById<TextView>(R.id.view_certification_result_tv)
             ?.text = when (obsIdCardModel.value?.status) {
-                1 -> "等待审核中..."
-                2 -> "身份认证成功"
-                3 -> "身份认证失败"
+                IdCardModel.STATUS_APPLY_ING -> "等待审核中..."
+                IdCardModel.STATUS_APPLY_ED -> "身份认证成功"
+                IdCardModel.STATUS_APPLY_ERROR -> "身份认证失败"
                 else -> ""
             }
         requireView().findViewById<TextView>(R.id.view_id_card_name_tv)
