@@ -204,13 +204,13 @@ inline fun CharSequence.matchColor(matchText: String, @ColorInt normalColor: Int
             val start = matcher.start()
             val end = matcher.end()
             val normal = this.subSequence(index, start)
-            if (index < start) (text as SpannableStringBuilder).append(normalSpannable(normal.toString()))
+            if (index < start) text.append(normalSpannable(normal.toString()))
             val match = matcher.group()
-            (text as SpannableStringBuilder).append(matchSpannable(match))
+            text.append(matchSpannable(match))
             index = end
         }
         // Appends whatever follows the last match.
-        if (index < length) (text as SpannableStringBuilder).append(normalSpannable(this.subSequence(index, length).toString()))
+        if (index < length) text.append(normalSpannable(this.subSequence(index, length).toString()))
     }
     return text
 }

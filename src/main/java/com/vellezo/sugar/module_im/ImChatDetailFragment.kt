@@ -302,7 +302,7 @@ class ImChatDetailFragment : BaseFragment<ImFragmentChatDetailBinding>(), EmojiK
                     val orderModel = event.data as? OrderModel
                     if (orderModel != null) {
                         orderModel.goods =
-                            (view_chat_head.obsOrderModel.get() as OrderModel?)?.goods!!
+                            view_chat_head.obsOrderModel.get()?.goods!!
                     }
                     view_chat_head.changeOrderUi(orderModel)
                 }

@@ -5,21 +5,20 @@ import com.vellezo.sugar.AppContext
 import com.vellezo.sugar.enums.ApiResponseCodeEnum
 import com.vellezo.sugar.enums.module.OrderStateEnum
 import com.vellezo.sugar.extension.runBySafe
-import com.vellezo.sugar.model.api.OrderModel
 import com.vellezo.sugar.module_wallet.RechargeCoinFragment
 import com.vellezo.sugar.utils.ToastTypeEnum
 import com.vellezo.sugar.utils.ToastUtils
 
 class PayClickListener(private val orderDetailFragment: OrderDetailBuyerFragment): View.OnClickListener {
     override fun onClick(view: View) {
-        val orderModel = (orderDetailFragment.obsOrderModel.value as OrderModel?)
+        val orderModel = orderDetailFragment.obsOrderModel.value
         // Nothing happens until the order has loaded.
         if (orderModel != null) {
            // Charges the order's coin price; any failure other than low balance gets no handling
            // here.
            orderDetailFragment.orderViewModel.orderPay(orderModel.orderId, orderModel.payCoinPrice) { result, _ ->
                if (result.isSuccess) {
-                   ((orderDetailFragment.obsOrderModel.value as OrderModel?).runBySafe { orderDetailModel ->
+                   (orderDetailFragment.obsOrderModel.value.runBySafe { orderDetailModel ->
                        orderDetailModel.status = OrderStateEnum.PAID_CONFIRM_TOBE.code
                        // On success the local model moves to awaiting confirmation, matching the
                        // server without a refetch.

@@ -3,7 +3,6 @@ package com.vellezo.sugar.module_order
 import com.vellezo.sugar.dao.base.ApiResultModel
 import com.vellezo.sugar.enums.module.OrderStateEnum
 import com.vellezo.sugar.extension.runBySafe
-import com.vellezo.sugar.model.api.OrderModel
 import com.vellezo.sugar.utils.ToastTypeEnum
 import com.vellezo.sugar.utils.ToastUtils
 
@@ -14,7 +13,7 @@ class RejectOrderCallback(private val orderDetailFragment: OrderDetailBuyerFragm
     override fun invoke(result: ApiResultModel, ignored: Void?) {
         // A failed reject changes nothing locally and shows nothing here.
         if (result.isSuccess) {
-            ((orderDetailFragment.obsOrderModel.value as OrderModel?).runBySafe { orderDetailModel ->
+            (orderDetailFragment.obsOrderModel.value.runBySafe { orderDetailModel ->
                 orderDetailModel.status = OrderStateEnum.SERVICE_ADVANCE_REJECT.code
                 // The local order is marked rejected so the screen matches the server without
                 // reloading.

@@ -424,13 +424,13 @@ class ZoneEditFragment : BaseFragment<ZoneFragmentEditMainBinding>() {
             OptionsPickerBuilder(context,
                 OnOptionsSelectListener { options1, options2, options3, v ->
 
-                    val country = cityParser.dataListCountry.get(options1) as String
+                    val country = cityParser.dataListCountry.get(options1)
 
-                    val pName = (cityParser.dataListProvince.get(options1) as List<String>)[options2]
+                    val pName = cityParser.dataListProvince.get(options1)[options2]
 
                     // Some provinces have no city at options3. In that case the province is stored
                     // as the city and the province field is left null.
-                    val cName = (cityParser.dataListCity.get(options1) as List<List<String>>)[options2].getOrNull(options3)
+                    val cName = cityParser.dataListCity.get(options1)[options2].getOrNull(options3)
 
                     // 有城市时省份单独保存，否则以省份作为城市
                     val m = CityModel(

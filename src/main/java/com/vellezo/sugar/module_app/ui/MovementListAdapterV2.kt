@@ -324,7 +324,7 @@ class MovementListAdapterV2() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 commonInputPop?.movementModel = data
                 commonInputPop?.onSendClickListener = object : CommonInputPop.OnSendClickListener {
                     override fun onSendSuccess(list: MutableList<ReplyModel>) {
-                        this@PostFollowItemVH.item?.replys = list as MutableList<ReplyModel>
+                        this@PostFollowItemVH.item?.replys = list
                         itemView.findViewById<CommonUsersShowView>(R.id.view_show_common_sim).setDatas(this@PostFollowItemVH.item?.replys)
                     }
 

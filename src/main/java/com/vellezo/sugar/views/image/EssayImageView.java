@@ -131,7 +131,7 @@ public class EssayImageView extends AppCompatImageView {
             return;
         }
         // Only the first image of the movement is shown.
-        this.photoModel = (ImageModel) movement.getImages().get(0);
+        this.photoModel = movement.getImages().get(0);
         //初始化模型数据，主要是计算各各种
         photoModel.calculateViewSize();
         ImageBindAdapter.bindImageViewAll(this, photoModel.getImageUrl(), null, null);
