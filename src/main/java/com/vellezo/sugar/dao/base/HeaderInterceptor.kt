@@ -74,7 +74,6 @@ class HeaderInterceptor(private val apiConfig: ApiConfig) : Interceptor {
             requestBuilder.addHeader(API_HEADER_SIGNATURE, hexdigest)
         }
 
-        val proceed = chain.proceed(requestBuilder.build())
-        return proceed
+        return chain.proceed(requestBuilder.build())
     }
 }

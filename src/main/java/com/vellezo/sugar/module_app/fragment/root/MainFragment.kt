@@ -160,8 +160,7 @@ class MainFragment : BaseFragment<AppFragmentMainBinding>() {
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
-        var handle = super.onCreateAnimation(transit, enter, nextAnim)
-        return handle
+        return super.onCreateAnimation(transit, enter, nextAnim)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
