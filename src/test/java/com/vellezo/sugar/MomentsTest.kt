@@ -36,6 +36,8 @@ import com.vellezo.sugar.module_post.PostEssayFragmentV2
 import com.vellezo.sugar.module_post.essay_conver_list.PostConvertEssayListFragment
 import com.vellezo.sugar.views.buttomNavigationBar.view.EasyNavigationBar
 import java.awt.image.BufferedImage
+import com.vellezo.sugar.viewmodel.UploadViewModel
+import com.vellezo.sugar.views.videoPlay.CircleVideoPlayerView
 import java.io.File
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
@@ -196,6 +198,22 @@ class MomentsTest : AppTest() {
         val photos = top(main).findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_images_vp)
         assertEquals(2, photos.adapter!!.count)
         assertTrue(photos.layoutParams.height > 0)
+    }
+
+    /** A followed user's video moment starts playing in the following feed once its card is on screen. */
+    @Test
+    fun followedVideoMomentPlaysInTheFeed() {
+        val friend = server.addUser("13900000182", "阿明", 2)
+        server.callAs(server.addUser("13900000181", "小糖", 1), "friend/follow", """{"userId":"$friend"}""")
+        val main = signIn("13900000181")
+        var key: String? = null
+        UploadViewModel().uploadFile(File(RuntimeEnvironment.getApplication().filesDir, "clip.mp4").apply { writeBytes(ByteArray(200_000)) }) { _, model -> key = model?.key }
+        waitFor { key != null }
+        server.callAs(friend, "movement/publish", """{"content":"看我的视频","video":"$key"}""")
+        top(main).findViewById<TabLayout>(R.id.view_home_tl).getTabAt(0)!!.select()
+        top(main).findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.view_dynamic_follow_srl).autoRefresh()
+        val list = top(main).findViewById<RecyclerView>(R.id.view_dynamic_follow_rv)
+        waitFor { all(list).any { it is CircleVideoPlayerView && it.player != null } }
     }
 
     /** The following feed lists the moments of people I follow, 20 at a time; a pull up loads the rest, a refresh shows a new one. */

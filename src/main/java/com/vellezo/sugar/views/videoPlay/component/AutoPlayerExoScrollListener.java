@@ -70,7 +70,7 @@ public class AutoPlayerExoScrollListener extends RecyclerView.OnScrollListener {
         for (int i = endId; i >= startId; i--) {
             View view = layoutManager.findViewByPosition(i);
             if (view != null) {
-                CircleVideoPlayerView playerView = (CircleVideoPlayerView) view.findViewById(R.id.videoPlayView);
+                CircleVideoPlayerView playerView = (CircleVideoPlayerView) view.findViewById(R.id.id_video_play_view);
                 if (playerView == null) {
                     continue;
                 }
@@ -98,7 +98,7 @@ public class AutoPlayerExoScrollListener extends RecyclerView.OnScrollListener {
             if (view == null) {
                 continue;
             }
-            CircleVideoPlayerView playerView = (CircleVideoPlayerView) view.findViewById(R.id.videoPlayView);
+            CircleVideoPlayerView playerView = (CircleVideoPlayerView) view.findViewById(R.id.id_video_play_view);
             if (playerView == null) {
                 continue;
             }
