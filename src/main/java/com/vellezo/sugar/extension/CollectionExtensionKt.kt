@@ -4,6 +4,7 @@ package com.vellezo.sugar.extension
 
 import android.net.Uri
 
+import com.vellezo.sugar.module_app.gson
 import com.vellezo.sugar.utils.ObjectUtil
 import com.vellezo.sugar.utils.StringUtil
 
@@ -145,25 +146,6 @@ fun <K, V> Map<K, V>.toHtmlQueryString(): String {
     return builder.removeSuffix("&").toString()
 }
 
-private fun String.jsonEscaped(): String {
-    val hex = "0123456789abcdef"
-    val sb = StringBuilder()
-    this.forEach { c ->
-        when (c) {
-            '"' -> sb.append("\\\"")
-            '\\' -> sb.append("\\\\")
-            '\n' -> sb.append("\\n")
-            '\r' -> sb.append("\\r")
-            '\t' -> sb.append("\\t")
-            else -> if (c < ' ') {
-                val n = c - '\u0000'
-                sb.append("\\u00").append(hex[n shr 4]).append(hex[n and 15])
-            } else sb.append(c)
-        }
-    }
-    return sb.toString()
-}
-
 /**
  * 仅仅适用于Map<String, Any?>
  */
@@ -174,9 +156,10 @@ fun Map<String, Any?>.toJsonString(): String {
     this.forEach {
         index++
 
-        val str = "\"${it.key.jsonEscaped()}\""
-        // Only String values are quoted and others use toString, e.g. {"a":"x","b":1}.
-        val value = if (it.value is String) "\"${(it.value as String).jsonEscaped()}\"" else it.value
+        val str = gson.toJson(it.key)
+        // Only String values are quoted, and escaped, by Gson; others use toString, e.g.
+        // {"a":"x","b":1}.
+        val value = if (it.value is String) gson.toJson(it.value) else it.value
 
         with(builder) {
             append(str + ":" + value.toString())
