@@ -73,10 +73,9 @@ object ExoPlayerManager {
     fun createVoicePlayerFactory(): SimpleExoPlayer {
         val renderersFactory = DefaultRenderersFactory(context)
         val trackSelectionFactory = DefaultTrackSelector()
-        // Each call builds a new player with its own load control (the getter below builds one
-        // on each read).
+        // Each call builds a new player with its own load control.
         val playerFactory = ExoPlayerFactory.newSimpleInstance(context, renderersFactory,
-            trackSelectionFactory, loadControl
+            trackSelectionFactory, newLoadControl()
         )
         return playerFactory
     }
@@ -84,7 +83,7 @@ object ExoPlayerManager {
     /**
      * 加载控制
      */
-    private val loadControl get() = run {
+    private fun newLoadControl() = run {
         // It keeps 5 to 30 s buffered; playback starts after 2 s, and after a stall it resumes
         // once 5 s are buffered. Back buffer 0 keeps nothing behind the playhead.
         DefaultLoadControl.Builder()

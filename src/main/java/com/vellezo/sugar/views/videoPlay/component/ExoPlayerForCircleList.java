@@ -5,7 +5,6 @@ import android.content.Context;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerFactory;
-import com.google.android.exoplayer2.LoadControl;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -35,7 +34,6 @@ public class ExoPlayerForCircleList {
      */
     private SimpleExoPlayer[] playerFactoryArr = new SimpleExoPlayer[2];
 
-    public LoadControl loadControl;
     // 缓存数据源
     DataSource.Factory dataSourceFactory;
 
@@ -58,8 +56,6 @@ public class ExoPlayerForCircleList {
      * 初始化配置
      */
     private void initConfig() {
-        loadControl = new DefaultLoadControl();
-
         DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(mContext, Util.getUserAgent(mContext, "com.vellezo.sugar"));
         try {
             // The disk cache is used only if the directory already exists. Any exception while

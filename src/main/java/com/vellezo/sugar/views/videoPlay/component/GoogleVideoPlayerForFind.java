@@ -30,7 +30,6 @@ public class GoogleVideoPlayerForFind {
     private SimpleExoPlayer[] playerFactoryArr = new SimpleExoPlayer[2];
     // 缓存数据源
     DataSource.Factory dataSourceFactory;
-    public LoadControl loadControl;
 
     int lastPlayerIndex = 0;
 
@@ -54,8 +53,6 @@ public class GoogleVideoPlayerForFind {
      * 初始化配置
      */
     private void initConfig() {
-        loadControl = newLoadControl();
-
         DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(mContext, Util.getUserAgent(mContext, "com.vellezo.sugar"));
         try {
             final File file = new File(CacheDirEnum.CACHE_DOWNLOAD_VIDEO.getPath());
