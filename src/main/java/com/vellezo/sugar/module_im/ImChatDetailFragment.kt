@@ -363,12 +363,17 @@ class ImChatDetailFragment : BaseFragment<ImFragmentChatDetailBinding>(), EmojiK
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        // initKeyBoard adds these once per view, so they go with the view.
         globalLayoutListener?.let { _mActivity.window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         globalLayoutListener = null
         keyBoardLayoutListener?.let { _mActivity.window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         keyBoardLayoutListener = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         // Leaving the chat clears the unread count for this session.
         imViewModel.clearUnReadMsg(sessionid)
     }
