@@ -155,11 +155,13 @@ abstract class AppTest {
         app.clearNextStartedActivities()
     }
 
-    /** Puts the WeChat app on the device, signed as the served WeChat SDK expects it. */
+    /** Puts the WeChat app on the device, signed as the served WeChat SDK expects it and naming its pay entry. */
     fun installWeChat() {
         val cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(android.content.pm.PackageInfo().apply {
-            packageName = "com.tencent.mm"; signatures = arrayOf(android.content.pm.Signature(cert)) })
+            packageName = "com.tencent.mm"; signatures = arrayOf(android.content.pm.Signature(cert))
+            applicationInfo = android.content.pm.ApplicationInfo().also { it.packageName = packageName
+                it.metaData = android.os.Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity") } } })
     }
 
     /** WeChat answers the SendAuth request the SDK just sent: the SDK's Resp bundle plus the channel extras its handleIntent checks, delivered to WXEntryActivity. */

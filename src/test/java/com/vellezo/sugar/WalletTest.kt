@@ -1,5 +1,6 @@
 package com.vellezo.sugar
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,11 +12,14 @@ import android.webkit.WebView
 import com.vellezo.sugar.module_ticket.TicketListFragment
 import com.vellezo.sugar.module_wallet.PayByPaypalWebFragment
 import com.vellezo.sugar.module_wallet.PayByRMBFragment
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.vellezo.sugar.module_wallet.RechargeCoinFragment
 import com.vellezo.sugar.module_wallet.WalletMainFragment
 import com.vellezo.sugar.views.buttomNavigationBar.view.EasyNavigationBar
+import com.tencent.mm.opensdk.modelpay.PayReq
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubserver.markRechargePaid
 
@@ -68,7 +72,16 @@ class WalletTest : ShopSteps() {
         typed.requestFocus() // a typed amount instead of a tier
         typed.setText("20")
         assertEquals("支付 ￥20.00", text(main.window.decorView, R.id.view_rmb_pay_btn))
+        installWeChat()
+        val sent = System.currentTimeMillis() / 1000
         val pay = rechargeTen(main)
+        // WeChat gets the order as the server signed it, its time in seconds included
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var toWeChat: Intent? = null
+        waitFor { toWeChat = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.packageName == "com.tencent.mm" }; toWeChat != null }
+        val req = PayReq().apply { fromBundle(toWeChat!!.extras) }
+        assertEquals(server.lastRechargeNo(), req.prepayId)
+        assertTrue(req.timeStamp.toLong() in sent..System.currentTimeMillis() / 1000)
         pay.findViewById<View>(R.id.view_pay_by_alipay).performClick()
         pay.findViewById<View>(R.id.view_pay_btn).performClick()
         waitFor { shows(main, "充值失败") }

@@ -5,7 +5,7 @@ import com.vellezo.sugar.module_app.component.platform.IPayAction
 import com.tencent.mm.opensdk.modelpay.PayReq
 
 /**
- * Passes the server-prepared order fields into a PayReq; sign is forwarded unchanged.
+ * Passes the server-prepared order fields into a PayReq; sign and timestamp are forwarded unchanged.
  */
 class WechatPayAction(val wechatPostModel: WechatRechargeModel) : IPayAction {
 
@@ -16,8 +16,7 @@ class WechatPayAction(val wechatPostModel: WechatRechargeModel) : IPayAction {
         api.prepayId = wechatPostModel.prepayId
         api.packageValue = "Sign=WXPay"
         api.nonceStr = wechatPostModel.noncestr
-        // Taken from the device clock in milliseconds, not from wechatPostModel.
-        api.timeStamp = System.currentTimeMillis().toString()
+        api.timeStamp = wechatPostModel.timestamp
         api.sign = wechatPostModel.sign
 
         wechatApi.sendReq(api)
