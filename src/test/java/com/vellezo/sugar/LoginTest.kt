@@ -3,7 +3,9 @@ package com.vellezo.sugar
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -93,6 +95,15 @@ class LoginTest : AppTest() {
         val form = login.top.requireView()
         form.findViewById<View>(R.id.view_bt_complete).performClick()
         waitFor { shows(login, "请先上传头像") }
+
+        form.findViewById<View>(R.id.view_choose_image).performClick() // camera refused for good: 好的 opens the app's settings
+        val asked = shadowOf(login).lastRequestedPermission
+        login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        confirm()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         form.findViewById<View>(R.id.view_choose_image).performClick()

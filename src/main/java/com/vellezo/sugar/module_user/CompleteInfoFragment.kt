@@ -4,6 +4,7 @@ import android.Manifest.permission.CAMERA
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.Settings
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -228,10 +229,11 @@ class CompleteInfoFragment : BaseFragment<UserFragmentCompleteInfoBinding>() {
 
     @OnNeverAskAgain(CAMERA)
     fun onCameraNeverAskAgain() {
-        // Both buttons only close the dialog.
+        // 好的 opens this app's settings page, where the permission can be turned on again.
         AlertDialog.Builder(_mActivity)
             .setPositiveButton("好的") { dialog, _ ->
                 dialog.cancel()
+                startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", _mActivity.packageName, null)))
             }
             .setNegativeButton("取消") { dialog, _ ->
                 dialog.cancel()
