@@ -105,17 +105,22 @@ class SkillsTest : AppTest() {
 
     @Test
     fun browseTheSellersOfASkillThenFollowOneFromTheOffer() {
-        server.addGoods(server.addUser("13900000102", "阿珂", 2), 1)
+        val seller = server.addUser("13900000102", "阿珂", 2)
+        val goods = server.addGoods(seller, 1)
         val main = signIn("13900000101")
         tab(main, "技能")
         waitFor { shows(main, "王者荣耀") }
         click(main.window.decorView, "王者荣耀")
         waitFor { main.topFragment is GoodsListFragment && shows(main, "阿珂") }
-        top(main).findViewById<View>(R.id.view_soft_ll).performClick() // the sort popup
-        val sorts = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        waitFor { texts(sorts).contains("最新大神") }
-        click(sorts, "最新大神")
-        waitFor { texts(top(main).findViewById(R.id.view_soft_tv)) == listOf("最新大神") && shows(main, "阿珂") }
+        // each order reloads the list; a row, bound again, shows just the tag its goods has now
+        for ((tag, order) in listOf("会带飞" to "最新大神", "技术好" to "智能排序", "" to "最新大神")) {
+            server.callAs(seller, "goods/modify_goods", """{"goodsId":"$goods","tags":[${if (tag == "") "" else "\"$tag\""}]}""")
+            top(main).findViewById<View>(R.id.view_soft_ll).performClick() // the sort popup
+            val sorts = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            waitFor { texts(sorts).contains(order) }
+            click(sorts, order)
+            waitFor { texts(top(main).findViewById(R.id.view_soft_tv)) == listOf(order) && shows(main, "阿珂") && listOf("会带飞", "技术好").all { shows(main, it) == (it == tag) } }
+        }
         click(top(main), "阿珂")
         waitFor { main.topFragment is GoodsDetailFragment && shows(main, "倔强青铜") }
         top(main).findViewById<View>(R.id.view_user_follow_tv).performClick()

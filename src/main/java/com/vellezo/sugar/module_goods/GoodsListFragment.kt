@@ -264,10 +264,10 @@ class GoodsListFragment : BaseFragment<GoodsFragmentGoodsListBinding>(), GoodsSo
                 binding?.setVariable(BR.index, index)
                 binding?.setVariable(BR.item, data)
                 binding?.setVariable(BR.fragment, this@GoodsListFragment)
+                // Rows are recycled, so old tag views are removed before the new ones are
+                // added.
+                itemView.view_tags_ll.removeAllViews()
                 if (ObjectUtil.notEmpty(data.tags)) {
-                    // Rows are recycled, so old tag views are removed before the new ones are
-                    // added.
-                    itemView.view_tags_ll.removeAllViews()
                     data.tags?.forEach { it ->
                         val textView = TextView(context)
                         textView.setTextColor(Color.parseColor("#A4A4A4"))
