@@ -29,7 +29,7 @@ public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding {
         // has no entry, so the id slots start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.view_search_ll, 1);
-        sViewsWithIds.put(R.id.view_location_tv, 2);
+        sViewsWithIds.put(R.id.view_post_ll, 2);
         sViewsWithIds.put(R.id.view_speed_order_tv, 3);
         sViewsWithIds.put(R.id.view_out_srl, 4);
         sViewsWithIds.put(R.id.id_app_bar, 5);
@@ -37,8 +37,8 @@ public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding {
         sViewsWithIds.put(R.id.view_pro_image_one, 7);
         sViewsWithIds.put(R.id.view_pro_image_two, 8);
         sViewsWithIds.put(R.id.view_pro_image_three, 9);
-        sViewsWithIds.put(R.id.view_mall_tab, 10);
-        sViewsWithIds.put(R.id.view_mall_pager, 11);
+        sViewsWithIds.put(R.id.view_home_tl, 10);
+        sViewsWithIds.put(R.id.view_home_viewpager, 11);
     }
 
     public AppFragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
