@@ -35,7 +35,7 @@ class UploadDao(apiConfig: ApiConfig) : BaseDao<UploadApi>(apiConfig) {
         )
 
         invokePostApi(
-            { requestFunc.invoke(apiService, key, file.name, part) },
+            { requestFunc.invoke(apiService, key, file.name, part).enqueue(callback) },
             callback,
             requestFunc,
             part
