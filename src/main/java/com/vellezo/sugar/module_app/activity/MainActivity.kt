@@ -188,7 +188,7 @@ open class MainActivity : BaseActivity() {
             dialog.window?.setLayout(resSizePx(R.dimen.x550), resSizePx(R.dimen.x640))
             dialog.setContentView(dialogBinding.root)
             dialogBinding.root.findViewById<LinearLayout>(R.id.view_update_ll).setOnClickListener {
-                AppContext.instance.startIntentWithBrowser("http://m.appsite.example/download/index.html")
+                AppContext.instance.startIntentWithBrowser("https://m.appsite.example/download/index.html")
                 dialog.dismiss()
             }
         } else {
