@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 import com.vellezo.sugar.module_app.base.IReturnRunnableItem;
 import com.vellezo.sugar.module_app.base.IRunnableItem;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -190,7 +191,7 @@ public class ObjectUtil {
         return newList;
     }
 
-    public static<T,V> V[] mapGroup(T[] list,IReturnRunnableItem<T,V>runnableItem){
+    public static<T,V> V[] mapGroup(T[] list,Class<V> type,IReturnRunnableItem<T,V>runnableItem){
         if(isEmpty(list) || runnableItem == null)return null;
         List<V> newList = new ArrayList<>();
         for (T t : list) {
@@ -199,7 +200,7 @@ public class ObjectUtil {
             }
             addNonNullChild(newList,runnableItem.run(t));
         }
-        return (V[])newList.toArray();
+        return newList.toArray((V[])Array.newInstance(type,0));
     }
 
     /**
