@@ -3,10 +3,7 @@ package com.vellezo.sugar.module_skills
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
-import android.provider.Settings
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
@@ -268,7 +265,7 @@ class SkillsEditFragment : BaseFragment<SkillsFragmentEditBinding>() {
     @OnNeverAskAgain(android.Manifest.permission.RECORD_AUDIO)
     fun onRecordNeverAskAgain() {
         AlertDialog.Builder(_mActivity)
-                .setPositiveButton("好的") { dialog, _ -> dialog.dismiss(); startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", _mActivity.packageName, null))) }
+                .setPositiveButton("好的") { dialog, _ -> dialog.dismiss(); startAppSettings() }
                 .setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }
                 .setCancelable(false)
                 .setMessage("您已经禁止了相机权限,是否现在去开启")

@@ -4,7 +4,6 @@ import android.Manifest.permission.CAMERA
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.provider.Settings
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -233,7 +232,7 @@ class CompleteInfoFragment : BaseFragment<UserFragmentCompleteInfoBinding>() {
         AlertDialog.Builder(_mActivity)
             .setPositiveButton("好的") { dialog, _ ->
                 dialog.cancel()
-                startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", _mActivity.packageName, null)))
+                startAppSettings()
             }
             .setNegativeButton("取消") { dialog, _ ->
                 dialog.cancel()

@@ -1,6 +1,9 @@
 package com.vellezo.sugar.module_app.base
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -223,6 +226,13 @@ open class BaseFragment<T : ViewDataBinding> : SwipeBackFragment(),
     override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
         super.onDestroyView()
+    }
+
+    /**
+     * 打开本应用的设置页，被永久拒绝的权限可在那里重新开启
+     */
+    fun startAppSettings() {
+        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", _mActivity.packageName, null)))
     }
 
     open fun onContentLayoutId() : Int ? {

@@ -1,9 +1,6 @@
 package com.vellezo.sugar.module_app.fragment
 
 import android.Manifest
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -174,7 +171,7 @@ class HomeFragment:BaseFragment<AppFragmentHomeBinding>(){
         AlertDialog.Builder(_mActivity)
             .setPositiveButton("好的"){di, _ ->
                 di.cancel()
-                startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", _mActivity.packageName, null)))
+                startAppSettings()
             }
             .setNegativeButton("取消"){di, _ ->
                 di.cancel()

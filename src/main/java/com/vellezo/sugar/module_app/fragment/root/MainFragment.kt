@@ -2,9 +2,6 @@ package com.vellezo.sugar.module_app.fragment.root
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import android.view.View
 import android.view.animation.Animation
 
@@ -245,7 +242,7 @@ class MainFragment : BaseFragment<AppFragmentMainBinding>() {
     @OnNeverAskAgain(Manifest.permission.CAMERA)
     fun onCameraNeverAskAgain() {
         AlertDialog.Builder(_mActivity)
-            .setPositiveButton("好的") { dialog, _ -> dialog.cancel(); startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", _mActivity.packageName, null))) }
+            .setPositiveButton("好的") { dialog, _ -> dialog.cancel(); startAppSettings() }
             .setNegativeButton("取消") { dialog, _ -> dialog.cancel() }
             .setCancelable(false)
             .setMessage("您已经禁止了相机权限,是否现在去开启")
