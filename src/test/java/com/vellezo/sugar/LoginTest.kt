@@ -221,6 +221,7 @@ class LoginTest : AppTest() {
         val login = openLogin()
         installWeChat()
         login.top.requireView().findViewById<View>(R.id.view_weixin_login).performClick()
+        System.gc() // memory is reclaimed while the user is in WeChat
         weChatAnswers("wx-code-1")
         bindPhone(login, "13800138012")
         assertEquals(LoginModeEnum.LOGIN_WECHAT, AppData.instance.tokenModel?.loginModeEnum)

@@ -15,7 +15,7 @@ class WXEntryActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        wechatCallback.get().runBySafe { wechatApi.handleIntent(intent, it as IWXAPIEventHandler) }
+        wechatCallback.runBySafe { wechatApi.handleIntent(intent, it as IWXAPIEventHandler) }
         // Close immediately; this screen shows nothing and only relays the result.
         finish()
     }
@@ -26,7 +26,7 @@ class WXEntryActivity : AppCompatActivity() {
         // Store the new intent so later getIntent() calls see this delivery, not the one that
         // created the activity.
         setIntent(intent)
-        wechatCallback.get().runBySafe { wechatApi.handleIntent(intent, it as IWXAPIEventHandler) }
+        wechatCallback.runBySafe { wechatApi.handleIntent(intent, it as IWXAPIEventHandler) }
         finish()
     }
 }

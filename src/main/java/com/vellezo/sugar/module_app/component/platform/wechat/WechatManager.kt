@@ -1,6 +1,5 @@
 package com.vellezo.sugar.module_app.component.platform.wechat
 
-import com.vellezo.sugar.extension.weak
 import com.vellezo.sugar.model.api.WechatRechargeModel
 import com.vellezo.sugar.module_app.component.platform.BasePlatformManager
 import com.vellezo.sugar.module_app.component.platform.ILoginAction
@@ -11,11 +10,11 @@ import com.vellezo.sugar.module_app.component.platform.share.ShareModel
 class WechatManager : BasePlatformManager<WechatCallback, WechatRechargeModel>() {
 
     /**
-     * Also stored weakly in the file-level wechatCallback, so the SDK response handler can reach
-     * it without keeping it alive.
+     * Also kept in the file-level wechatCallback, so the SDK response handler can reach it when
+     * the user comes back from WeChat, after the caller has let this manager go.
      */
     override fun setCallback(callback: WechatCallback): BasePlatformManager<WechatCallback, WechatRechargeModel> {
-        wechatCallback = callback.weak()
+        wechatCallback = callback
         return super.setCallback(callback)
     }
 

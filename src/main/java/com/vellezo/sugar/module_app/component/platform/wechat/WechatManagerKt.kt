@@ -5,7 +5,6 @@ package com.vellezo.sugar.module_app.component.platform.wechat
 import com.vellezo.sugar.AppContext
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import java.lang.ref.WeakReference
 
 val wechatApi: IWXAPI by lazy {
     WXAPIFactory.createWXAPI(AppContext.instance, "YOUR_WECHAT_APP_ID", true)
@@ -13,6 +12,7 @@ val wechatApi: IWXAPI by lazy {
 
 
 /**
- * Starts empty; after the callback is collected, get() returns null again.
+ * The latest request's callback, held until the next request replaces it: while the user is in
+ * WeChat nothing else may hold it.
  */
-var wechatCallback: WeakReference<WechatCallback> = WeakReference(null)
+var wechatCallback: WechatCallback? = null
